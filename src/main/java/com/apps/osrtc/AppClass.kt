@@ -1,0 +1,102 @@
+package com.apps.osrtc
+
+import android.app.Application
+import com.apps.osrtc.CustomView.LocaleHelper
+import com.apps.osrtc.service.NetworkConnectionInterceptor
+import com.apps.osrtc.service.ViewModelFactory.AuthViewModelFactory
+import com.apps.osrtc.service.ViewModelFactory.GrievanceViewModelFactory
+import com.apps.osrtc.service.ViewModelFactory.NearByViewModelFactory
+import com.apps.osrtc.service.repository.AuthRepository
+import com.apps.osrtc.service.repository.GrievanceRepository
+import com.apps.osrtc.service.repository.NaerByRepository
+import com.apps.osrtc.util.SharedPreferenceUtil
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.FirebaseMessaging
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.androidXModule
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.singleton
+
+class AppClass : Application(), KodeinAware {
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    override fun onCreate() {
+        super.onCreate()
+        // Any failure here is only logged, so startup continues; firebaseAnalytics may then be
+        // unset, and reading it throws.
+        try {
+            // Set first so getInstance() works for anything called later in this method; until
+            // then the cast in getInstance() throws.
+            instance = this
+            val lauguage = SharedPreferenceUtil.getInstance().lauguage
+            if (lauguage != null)
+                LocaleHelper.setLocale(this, lauguage)
+
+            // Reset to true on every process start.
+            SharedPreferenceUtil.getInstance().fristTime = true
+
+            firebaseAnalytics = Firebase.analytics
+            FirebaseApp.initializeApp(this)
+
+            // The token arrives asynchronously; on failure nothing is stored and any earlier
+            // fmctoken stays.
+            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(OnSuccessListener { token ->
+                // Get new FCM registration token
+                if(token!=null)
+                    SharedPreferenceUtil.getInstance().fmctoken=token
+            })
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    /**
+     * Bindings are built on first access; each singleton is created once, and instance() resolves
+     * its constructor argument by type from these bindings.
+     */
+    override val kodein: Kodein = Kodein.lazy {
+        import(androidXModule(this@AppClass))
+        bind() from singleton {
+            NetworkConnectionInterceptor(instance())
+        }
+        bind() from singleton {
+            APIService(instance())
+        }
+
+        bind() from singleton {
+            GRMSAPIService(instance())
+        }
+        bind() from singleton { NaerByRepository(instance()) }
+        bind() from singleton { NearByViewModelFactory(instance()) }
+
+        bind() from singleton { GrievanceRepository(instance()) }
+        bind() from singleton { GrievanceViewModelFactory(instance()) }
+
+        bind() from singleton { AuthRepository(instance()) }
+        bind() from singleton { AuthViewModelFactory(instance()) }
+    }
+
+    companion object {
+        private var instance: AppClass? = null
+
+        @JvmStatic
+        fun getInstance(): AppClass {
+            // Throws if called before onCreate has run.
+            return instance as AppClass
+        }
+
+        val baseURL: String
+            get() = "https://counter.example/oprsapi/"
+
+        val gRMSBaseURL: String
+            get() = "https://grms.example/"
+    }
+}

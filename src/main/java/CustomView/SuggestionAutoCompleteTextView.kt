@@ -22,7 +22,7 @@ class SuggestionAutoCompleteTextView(
     // Renamed getter avoids clashing with AutoCompleteTextView.getAdapter()
     @get:JvmName("getAdapter_2")
     var adapter: ArrayAdapter<String>? = null
-    var itemClickListener: ItemClickListener<GetStationDataResponse.DataItem>? = null
+    var itemClickListener: ItemClickListener? = null
 
     init {
         onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
@@ -99,7 +99,7 @@ class SuggestionAutoCompleteTextView(
         return true // always show suggestions as user types
     }
 
-    fun setOnItemClickListener(listener: ItemClickListener<GetStationDataResponse.DataItem>) {
+    fun setOnItemClickListener(listener: ItemClickListener) {
         this.itemClickListener = listener
     }
 }

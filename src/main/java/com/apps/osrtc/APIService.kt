@@ -303,8 +303,8 @@ interface APIService {
                 // the client is built. A token saved later applies to the next call without
                 // rebuilding the client. The language maps "or" to 2, "hi" to 1, and any other
                 // value, including an unset one, to 0.
-                val newRequest = original.header("Authorization", "Bearer " + SharedPreferenceUtil.instance.getJWSTOKEN())
-                        .header("intLanguageID", if (SharedPreferenceUtil.instance.getLauguage() == "or") "2" else if (SharedPreferenceUtil.instance.getLauguage() == "hi") "1" else "0")
+                val newRequest = original.header("Authorization", "Bearer " + SharedPreferenceUtil.instance.JWSTOKEN)
+                        .header("intLanguageID", if (SharedPreferenceUtil.instance.lauguage == "or") "2" else if (SharedPreferenceUtil.instance.lauguage == "hi") "1" else "0")
                         .build()
                 chain.proceed(newRequest)
             })
@@ -345,7 +345,7 @@ interface APIService {
         fun loggingInterceptor(): HttpLoggingInterceptor {
             val interceptor = HttpLoggingInterceptor()
             // Raising the level here turns on logging for every request made through this client.
-            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
             return interceptor
         }
     }

@@ -1,7 +1,7 @@
 package com.apps.osrtc
 
 import android.app.Application
-import com.apps.osrtc.CustomView.LocaleHelper
+import com.apps.osrtc.CustomView.LocaleUtil
 import com.apps.osrtc.service.NetworkConnectionInterceptor
 import com.apps.osrtc.service.ViewModelFactory.AuthViewModelFactory
 import com.apps.osrtc.service.ViewModelFactory.GrievanceViewModelFactory
@@ -31,15 +31,15 @@ class AppClass : Application(), KodeinAware {
         // Any failure here is only logged, so startup continues; firebaseAnalytics may then be
         // unset, and reading it throws.
         try {
-            // Set first so getInstance() works for anything called later in this method; until
-            // then the cast in getInstance() throws.
+            // Set first so instance works for anything called later in this method; until
+            // then reading instance throws.
             instance = this
             val lauguage = SharedPreferenceUtil.getInstance().lauguage
             if (lauguage != null)
-                LocaleHelper.setLocale(this, lauguage)
+                LocaleUtil.applyLocalizedContext(this, lauguage)
 
             // Reset to true on every process start.
-            SharedPreferenceUtil.getInstance().fristTime = true
+            SharedPreferenceUtil.getInstance().isFristTime = true
 
             firebaseAnalytics = Firebase.analytics
             FirebaseApp.initializeApp(this)
@@ -49,7 +49,7 @@ class AppClass : Application(), KodeinAware {
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener(OnSuccessListener { token ->
                 // Get new FCM registration token
                 if(token!=null)
-                    SharedPreferenceUtil.getInstance().fmctoken=token
+                    SharedPreferenceUtil.getInstance().setFmctoken(token)
             })
 
         } catch (e: Exception) {
@@ -85,18 +85,14 @@ class AppClass : Application(), KodeinAware {
     }
 
     companion object {
-        private var instance: AppClass? = null
-
-        @JvmStatic
-        fun getInstance(): AppClass {
-            // Throws if called before onCreate has run.
-            return instance as AppClass
-        }
+        // Throws if read before onCreate has run.
+        lateinit var instance: AppClass
+            private set
 
         val baseURL: String
             get() = "https://counter.example/oprsapi/"
 
-        val gRMSBaseURL: String
+        val GRMSBaseURL: String
             get() = "https://grms.example/"
     }
 }

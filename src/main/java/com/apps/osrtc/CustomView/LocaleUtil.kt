@@ -12,21 +12,21 @@ import java.util.Locale
 class LocaleUtil {
 
     companion object {
+        const val ENGLISH = "en"
+        const val ODIA = "or"
+        const val OPTION_PHONE_LANGUAGE = "sys_def"
+
         /**
          * Only codes in this list can come out of OPTION_PHONE_LANGUAGE; any other system language
          * becomes ENGLISH.
          */
         val supportedLocales: List<String> = listOf(ENGLISH, ODIA)
 
-        const val ENGLISH = "en"
-        const val ODIA = "or"
-        const val OPTION_PHONE_LANGUAGE = "sys_def"
-
         fun applyLocalizedContext(baseContext: Context, prefLocaleCode: String) {
             val prefLocale = getLocaleFromPrefCode(prefLocaleCode)
             // The raw preference code is stored, so "sys_def" is saved as is, not the language it
             // resolves to.
-            SharedPreferenceUtil.getInstance().setLauguage(prefLocaleCode)
+            SharedPreferenceUtil.getInstance().lauguage = prefLocaleCode
             val config = baseContext.resources.configuration
             val currLocale = getLocaleFromConfiguration(config)
             // The JVM default locale is set on every call, even when the configuration is left

@@ -29,11 +29,11 @@ class CommonApiService {
 
         // Create the Collector
         val chuckerCollector = ChuckerCollector(
-            context = AppClass.getInstance()
+            context = AppClass.instance
         )
 
         // Create the Interceptor
-        val chuckerInterceptor = ChuckerInterceptor.Builder(AppClass.getInstance())
+        val chuckerInterceptor = ChuckerInterceptor.Builder(AppClass.instance)
             .collector(chuckerCollector)
             .maxContentLength(250_000L)
             .redactHeaders(emptySet())

@@ -19,10 +19,10 @@ class NetworkConnectionInterceptor( context: Context) : Interceptor{
 
         Log.d("TAG","internet interceptor")
         // Code to check internet through app context
-        if(!applicationContext.isInternetAvailable()){
+        if(!isInternetAvailable(applicationContext)){
 
             // Thrown before chain.proceed, so the request is never sent.
-            throw NoInternetException(AppClass.getInstance().getString(R.string.connection_error))
+            throw NoInternetException(AppClass.instance.getString(R.string.connection_error))
         }
         return chain.proceed(chain.request())
     }

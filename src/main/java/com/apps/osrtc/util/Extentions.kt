@@ -517,6 +517,8 @@ fun createPartFromString(desString: String?): RequestBody? {
     // A null input gives null; MultipartBody.FORM sets the media type to multipart/form-data.
     return desString?.toRequestBody(MultipartBody.FORM)
 }
+@JvmName("createPartFromStringReceiver")
+fun String?.createPartFromString(): RequestBody? = createPartFromString(this)
 fun createPartFromBoolean(desBoolean: Boolean): RequestBody {
     return if (desBoolean)
         "true".toRequestBody("text/plain".toMediaTypeOrNull())
@@ -592,6 +594,19 @@ fun convertTo12HourFormat(time24: String): String {
     val date = inputFormat.parse(time24)
     return outputFormat.format(date)
 }
+@JvmName("dateNewTripDataOf")
+fun String.dateNewTripData(): String = dateNewTripData(this)
+@JvmName("dateForTripDataOf")
+fun String.dateForTripData(): String = dateForTripData(this)
+@JvmName("formatticketTimeOf")
+fun String.formatticketTime(): String = formatticketTime(this)
+@JvmName("formattrackaBusTimeOf")
+fun String.formattrackaBusTime(): String = formattrackaBusTime(this)
+@JvmName("startingTimeOf")
+fun String.startingTime(): String = startingTime(this)
+@JvmName("getSerializableCompatOf")
+fun <T : Serializable> getSerializableCompat(intent: Intent, key: String, clazz: Class<T>): T? =
+    intent.getSerializableCompat(key, clazz)
 // Extension function to handle SDK version checks
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 fun <T : Serializable> Intent.getSerializableCompat(key: String, clazz: Class<T>): T? {

@@ -112,7 +112,7 @@ class SharedPreferenceUtil private constructor() {
         mPrefs.edit().putString("INSERTDETAILS", saveObj).apply()
     }
 
-    fun getGetLoginModel(): LoginNewResponse.DataItem {
+    val getLoginModel: LoginNewResponse.DataItem get() {
         return try {
             val Gsonobj = Gson()
             val saveObj = mPrefs.getString("LOGIN", "")
@@ -128,7 +128,7 @@ class SharedPreferenceUtil private constructor() {
         }
     }
 
-    fun getGetInsertTicketDetails(): InsertTicketDetailsRequest {
+    val getInsertTicketDetails: InsertTicketDetailsRequest get() {
         return try {
             val Gsonobj = Gson()
             val saveObj = mPrefs.getString("INSERTDETAILS", "")
@@ -144,7 +144,7 @@ class SharedPreferenceUtil private constructor() {
         }
     }
 
-    fun getGetToStationModel(): GetStationDataResponse.DataItem {
+    val getToStationModel: GetStationDataResponse.DataItem get() {
         return try {
             val Gsonobj = Gson()
             val saveObj = mPrefs.getString("NEW_TO_STATION", "")
@@ -160,7 +160,7 @@ class SharedPreferenceUtil private constructor() {
         }
     }
 
-    fun getGetFromStationModel(): GetStationDataResponse.DataItem {
+    val getFromStationModel: GetStationDataResponse.DataItem get() {
         return try {
             val Gsonobj = Gson()
             val saveObj = mPrefs.getString("NEW_SOURCE_STATION", "")
@@ -365,7 +365,7 @@ class SharedPreferenceUtil private constructor() {
         editor.apply()
     }
 
-    var jWSTOKEN: String?
+    var JWSTOKEN: String?
         get() {
             val temptoken = mPrefs.getString("TOKEN", "")
             return if (TextUtils.isEmpty(temptoken)) {
@@ -478,14 +478,12 @@ class SharedPreferenceUtil private constructor() {
     }
 
     companion object {
-        private var instance: SharedPreferenceUtil? = null
+        @get:JvmName("sharedInstance")
+        val instance: SharedPreferenceUtil by lazy { SharedPreferenceUtil() }
 
         @JvmStatic
         fun getInstance(): SharedPreferenceUtil {
-            if (instance == null) {
-                instance = SharedPreferenceUtil()
-            }
-            return instance as SharedPreferenceUtil
+            return instance
         }
     }
 

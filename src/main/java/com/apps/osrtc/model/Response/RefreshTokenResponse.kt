@@ -15,7 +15,7 @@ data class RefreshTokenResponse(
     val returnCode: Int? = null,
 
     @field:SerializedName("data")
-    val data: Any? = null,
+    val data: DataItem? = null,
 
     @field:SerializedName("issuccess")
     val issuccess: Boolean? = null,
@@ -26,10 +26,6 @@ data class RefreshTokenResponse(
     @field:SerializedName("message")
     val message: String? = null
 ) {
-    /**
-     * Because data is typed Any?, Gson never builds this class itself; it must be converted from
-     * the generic parsed value.
-     */
     data class DataItem(
 
         @field:SerializedName("strRefreshTokenGUID")

@@ -90,7 +90,7 @@ class LoginLanguageActivity : BaseActivity() {
         // Runs only on the first pass: it sets home and clears the first-time flag so later
         // language changes skip this.
         if(SharedPreferenceUtil.getInstance().isFristTime){
-            SharedPreferenceUtil.getInstance().home = true
+            SharedPreferenceUtil.getInstance().isHome = true
             SharedPreferenceUtil.getInstance().isFristTime = false
         }
         activity.recreate() // Recreate the activity

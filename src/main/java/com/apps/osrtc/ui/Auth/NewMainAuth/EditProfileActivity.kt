@@ -80,11 +80,10 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                 showLoading()
 
                 val request = UpdateProfileRequest()
-                request.setIntAccountMasterID(
+                request.intAccountMasterID =
                     SharedPreferenceUtil.getInstance()
-                        .getGetLoginModel().getUserid().toString()
-                )
-                request.setStrFullName(binding.etUsername.text.toString())
+                        .getLoginModel.userid.toString()
+                request.strFullName = binding.etUsername.text.toString()
 
                 // When bitmapList is null, the let block is skipped and the request goes out with
                 // only the account id and full name.
@@ -99,7 +98,7 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                             Locale.getDefault()
                         ).format(Date())
                         val fileName =
-                            "photo_profile_${SharedPreferenceUtil.getInstance().getGetLoginModel().getUserid()}_$currentDateTime.png"
+                            "photo_profile_${SharedPreferenceUtil.getInstance().getLoginModel.userid}_$currentDateTime.png"
                         val filePicture = File(cacheDir, fileName).apply {
                             FileOutputStream(this).apply {
                                 // If compression returned null, this throws. The outer catch then
@@ -111,13 +110,12 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                         val file = filePicture.asRequestBody("image/jpeg".toMediaTypeOrNull())
 
                         // Override the strProfilePicture field in the request with the file
-                        request.setStrProfilePicture(
+                        request.strProfilePicture =
                             MultipartBody.Part.createFormData(
                                 "strProfilePicture",
                                 filePicture.name,
                                 file
                             )
-                        )
                         Log.d("TAG", "getEditProfile: $request$filePicture")
                     }
                 }
@@ -126,21 +124,21 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                     hideLoading()
                     // A null data list throws here and ends in the catch block, which only hides
                     // the loader.
-                    if (it.getData()!!.size > 0) {
-                        for (i in 0 until response.getData()!!.size) {
+                    if (it.data!!.size > 0) {
+                        for (i in 0 until response.data!!.size) {
                             // Every entry overwrites the stored username, so the last entry in the
                             // list wins.
                             SharedPreferenceUtil.getInstance()
-                                .setUsername(it.getData()!![i]?.getStrFirstName())
+                                .setUsername(it.data!![i]?.strFirstName)
                         }
                         // The toast uses applicationContext, so it still shows after this activity
                         // finishes.
                         finish()
-                        Toast.makeText(applicationContext, it.getMessage(), Toast.LENGTH_SHORT)
+                        Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT)
                             .show()
                     } else {
 
-                        Toast.makeText(applicationContext, it.getMessage(), Toast.LENGTH_SHORT)
+                        Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT)
                             .show()
                     }
                 } ?: run {
@@ -159,30 +157,29 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
             try {
                 showLoading()
                 val request = GetEditProfileRequest()
-                request.setIntUserID(
+                request.intUserID =
                     SharedPreferenceUtil.getInstance()
-                        .getGetLoginModel().getUserid()
-                )
+                        .getLoginModel.userid
                 val response = viewModel.GetUserDetails(request)
 
                 response?.let {
                     hideLoading()
-                    if (it.getData()!!.size > 0) {
-                        for (i in 0 until response.getData()!!.size) {
+                    if (it.data!!.size > 0) {
+                        for (i in 0 until response.data!!.size) {
                             // As with the username, each entry overwrites the field and the image,
                             // so only the last entry stays visible.
-                            binding.etUsername.setText(it.getData()!![i]?.getStrFullName())
+                            binding.etUsername.setText(it.data!![i]?.strFullName)
                             Glide.with(this@EditProfileActivity)
-                                .load(it.getData()!![i]?.getStrProfilePicture())
+                                .load(it.data!![i]?.strProfilePicture)
                                 .error(R.drawable.ic_no_path)
                                 .placeholder(R.drawable.ic_no_path)
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(binding.ivUserProfile)
-                            SharedPreferenceUtil.getInstance().setUsername(it.getData()!![i]?.getStrFullName())
+                            SharedPreferenceUtil.getInstance().setUsername(it.data!![i]?.strFullName)
                         }
                     } else {
-                        Toast.makeText(applicationContext, it.getMessage(), Toast.LENGTH_SHORT)
+                        Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT)
                             .show()
                     }
                 } ?: run {
@@ -213,10 +210,10 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
         // This call only launches a coroutine. The cached username set a few lines below shows
         // first, and the server value replaces it when the response arrives.
         GetUserDetails()
-        binding.etMobileNo.setText(SharedPreferenceUtil.getInstance().getGetLoginModel().getStrMobileNo().toString())
+        binding.etMobileNo.setText(SharedPreferenceUtil.getInstance().getLoginModel.strMobileNo.toString())
         binding.etEmail.setText(SharedPreferenceUtil.getInstance()
-            .getGetLoginModel().getStrEmailID().toString())
-        binding.etUsername.setText(SharedPreferenceUtil.getInstance().getUsername())
+            .getLoginModel.strEmailID.toString())
+        binding.etUsername.setText(SharedPreferenceUtil.getInstance().username)
         binding.ivEditProfile.setOnClickListener {
             // Only the camera permission is checked here. The permission callback opens the sheet
             // only when both the media and camera permissions are granted.

@@ -110,7 +110,7 @@ class LanguageActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Any other stored code leaves the tab selection unchanged.
-        val language = SharedPreferenceUtil.getInstance().getLauguage()
+        val language = SharedPreferenceUtil.getInstance().lauguage
         when(language){
             "en" ->{
                 binding.tabLayout.getTabAt(0)?.select()

@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity(), KodeinAware, View.OnClickListener, TextWat
             try {
                 val username = binding.etUsername.text.toString()
                 // No request is sent when there is no FCM token
-                val loginRequest = SharedPreferenceUtil.instance.fmctoken?.let {
+                val loginRequest = SharedPreferenceUtil.instance.getFmctoken()?.let {
                     LoginRequest(username, binding.etNewPasword.text.toString(), it)
                 }
 
@@ -163,8 +163,8 @@ class LoginActivity : BaseActivity(), KodeinAware, View.OnClickListener, TextWat
                         if (it.returnCode == 200) {
                             if (it.data.size > 0) {
                                 for (i in 0 until it.data.size) {
-                                    SharedPreferenceUtil.instance.username =
-                                        it.data[i].strFullName
+                                    SharedPreferenceUtil.instance.setUsername(
+                                        it.data[i].strFullName)
                                     SharedPreferenceUtil.instance.saveLoginData(it.data[i])
                                     SharedPreferenceUtil.instance.JWSTOKEN =
                                         it.data[i].strAccessToken

@@ -60,7 +60,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                // The request is only built when an FCM token is stored. Without one, the whole
                // chain yields null and the else branch shows a toast with a null message. The
                // token is saved asynchronously by the listener set up in initializeViews.
-               val signUPResponse = SharedPreferenceUtil.getInstance().fmctoken?.let {
+               val signUPResponse = SharedPreferenceUtil.getInstance().getFmctoken()?.let {
                     UserRegistrationRequest(
 
 
@@ -84,7 +84,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                     if (signUPResponse.data.count() > 0) {
                         for (userID in signUPResponse.data) {
                             SharedPreferenceUtil.getInstance()
-                                .setCustomerID(userID.intUserMasterID)
+                                .customerID = userID.intUserMasterID
                             userId = userID.intUserMasterID
                             if (userId != null) {
                                 Log.d("TAG", "initializeViews: $userId")
@@ -141,9 +141,9 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                                 // between getOtp and callSignupApi, so this label switches the
                                 // flow.
                                 binding.btnSignUP.text = getString(R.string.send_otp)
-                            SharedPreferenceUtil.getInstance().setCustomerID(userID.intCommuterUserID)
+                            SharedPreferenceUtil.getInstance().customerID = userID.intCommuterUserID
                                 userId = userID.intCommuterUserID
-                                SharedPreferenceUtil.getInstance().setCustomerID(userId)
+                                SharedPreferenceUtil.getInstance().customerID = userId
                                 if (userId != null) {
                                     Log.d("TAG", "initializeViews: $userId")
                                 }
@@ -305,7 +305,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
         val token= FirebaseMessaging.getInstance().token
         token.addOnSuccessListener {
             if (it !=null){
-                SharedPreferenceUtil.getInstance().fmctoken = it
+                SharedPreferenceUtil.getInstance().setFmctoken(it)
                 Log.d("TAG", "initview: Token received")
             }
         }

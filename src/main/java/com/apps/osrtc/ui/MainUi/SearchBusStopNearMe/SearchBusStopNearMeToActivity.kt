@@ -215,7 +215,7 @@ class SearchBusStopNearMeToActivity : BaseActivity(), KodeinAware,
         for (item in nearMeInfos!!) {
             // Stops missing either coordinate get no marker but still appear in the list.
             val position: LatLng? = if (item.centerLon != null && item.centerLat != null) {
-                LatLng(item.centerLat.toDouble(), item.centerLon.toDouble())
+                LatLng(item.centerLat!!.toDouble(), item.centerLon!!.toDouble())
             } else {
                 null
             }

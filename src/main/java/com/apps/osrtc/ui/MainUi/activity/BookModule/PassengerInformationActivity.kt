@@ -160,7 +160,7 @@ class PassengerInformationActivity : BaseActivity(), KodeinAware ,
 
             binding.tvDestintionTime.text = insertTicketDetails.dteJourneyArrivalDateTime?.let { formatPassangerJorneyTime(it) }
 
-            binding.tvEmailAddress.text = insertTicketDetails.strEmail
+            binding.tvEmailAddress.setText(insertTicketDetails.strEmail)
 
             var number: String? = insertTicketDetails.strMobileNo
             binding.tvMobileNumber.setText("+91 $number")
@@ -302,7 +302,7 @@ class PassengerInformationActivity : BaseActivity(), KodeinAware ,
                 strGender = gender,
                 intTicketCategoryID = intTicketCategoryID,
                 intSrNo = srno,
-                strFare =  fare,
+                intBaseFare =  fare,
                 strMobileNo = binding.tvMobileNumber.text.toString()
             )
 

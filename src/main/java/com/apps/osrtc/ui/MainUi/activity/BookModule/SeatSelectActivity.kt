@@ -273,32 +273,21 @@ class SeatSelectActivity : BaseActivity(), KodeinAware {
             val userID = SharedPreferenceUtil.instance.getLoginModel?.userid
             val strEmailID = SharedPreferenceUtil.instance.getLoginModel?.strEmailID
             val temp = InsertTicketDetailsRequest(
-                userid = userID,
-                intPassengerId =  boardingDropingPointData?.intServiceTypeID,
-                intGarudaVaibhav = 0,
-                strMobileNo = null,
-                strEmailID = strEmailID,
-                intServiceTripDepartureD = boardingDropingPointData?.intServiceTripDepartureID,
+                intUserID = userID,
+                strEmail = strEmailID,
+                intServiceTripDepartureID = boardingDropingPointData?.intServiceTripDepartureID,
                 intServiceTripID = boardingDropingPointData?.intServiceTripID,
                 dteJourneyDate = boardingDropingPointData?.dteTravelStartDate,
-                intInsuranceAmount = 0,
-                intReservationChartID = 0,
-                intToStationID = boardingDropingPointData?.intToStationID,
-                intMobileTicketNo = 0,
-                strBooker_MobileNo = strMobile,
-                dteBooking = boardingDropingPointData?.dteTravelEndDate,
-                JourneyTime = null,
-                Insurance = 0,
-                intPaymentMode = 5,
-                strSonaliBusReservationDataJSON = null,
-                intFromStationID = boardingDropingPointData?.intFromStationID,
+                intDestinationPlaceID = boardingDropingPointData?.intToStationID,
+                strMobileNo = strMobile,
+                dteJourneyArrivalDateTime = boardingDropingPointData?.dteTravelEndDate,
+                intPaymentGatewayID = 5,
+                intSourcePlaceID = boardingDropingPointData?.intFromStationID,
                 strServiceTripCode = boardingDropingPointData?.strServiceTripCode,
-                strFromStation = boardingDropingPointData?.strFromStation,
-                strToStation = boardingDropingPointData?.strToStation,
+                stationFromName = boardingDropingPointData?.strFromStation,
+                stationToName = boardingDropingPointData?.strToStation,
                 intServiceTypeID = boardingDropingPointData?.intServiceTypeID,
-                intBusTypeID = boardingDropingPointData?.intBusTypeID,
-                intInsertByForDealer = 1,
-                intSecuritySignature= 5
+                intVehicleTypeID = boardingDropingPointData?.intBusTypeID
             )
 
             // A new request replaces the stored one, so category entries from an earlier visit are
@@ -575,17 +564,11 @@ class SeatSelectActivity : BaseActivity(), KodeinAware {
             seatCode?.let { selectedSeats.add(it) }
 
             val model = InsertTicketDetailsRequest.StrCategoryWiseJSONItem(
-                intConcessionTypeID = 0,
-                intSeatSrNo =  obj.seatSrNo,
-                strPNROccupied = null,
+                strSelectedSeatNo =  obj.seatSrNo,
                 intSeatTypeID = obj.seatTypeID,
-                intChildAge = null,
-                intNetFare = netFare.toString(),
-                intConcessionAmount = netFare.toString(),
-                strDescription = null,
-                strQuotaID = null,
+                intBaseFare = netFare.toString(),
                 strSelectedSeatCode = obj.seatCode,
-                intBerthTypeID =obj.berthTypeID
+                berthType =obj.berthTypeID
             )
 
 
@@ -655,17 +638,11 @@ class SeatSelectActivity : BaseActivity(), KodeinAware {
             if (selectedSeats.contains(seatCode)) {
                 seatCode?.let { selectedSeats.add(it) }
                     val model = InsertTicketDetailsRequest.StrCategoryWiseJSONItem(
-                        intConcessionTypeID = 0,
-                        intSeatSrNo =  obj.seatSrNo,
-                        strPNROccupied = null,
+                        strSelectedSeatNo =  obj.seatSrNo,
                         intSeatTypeID = obj.seatTypeID,
-                        intChildAge = null,
-                        intNetFare = obj.netFare.toString(),
-                        intConcessionAmount = obj.netFare.toString(),
-                        strDescription = null,
-                        strQuotaID = null,
+                        intBaseFare = obj.netFare.toString(),
                         strSelectedSeatCode = obj.seatCode,
-                        intBerthTypeID =obj.berthTypeID
+                        berthType =obj.berthTypeID
                     )
 
 

@@ -87,15 +87,15 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
                 showLoading()
                 // Stored before the request, so the preference holds this flag even when the call
                 // fails.
-                SharedPreferenceUtil.getInstance().special_service = bSpecialService
+                SharedPreferenceUtil.getInstance().isSpecial_service = bSpecialService
                 // With no date there is no request, so the response stays null and the no-data
                 // view is shown.
                 val getTripsByFilterRequest = date?.let {
                     GetTripsByFilterRequest(
-                        intDestStationID = toStationId,
-                        intSrcStationID = fromStationId,
-                        intServID = 5,
-                        DepartureDate = it,
+                        toStation = toStationId,
+                        fromStation = fromStationId,
+                        intPlatformID = 5,
+                        onwardDate = it,
                         bSpecialService = bSpecialService
                     )
                 }
@@ -121,7 +121,7 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
                         binding.rvTripData.visibility = View.VISIBLE
                         // Items are added to the adapter that was created in intiview before this
                         // call.
-                        getTripsResponseBase.data?.let { adapter?.addItem(it) }
+                        getTripsResponseBase.data?.let { adapter?.addItem(it.filterNotNull().toMutableList()) }
                         for (i in 0..checkNotNull(
                             getTripsResponseBase.data
                         ).size - 1) {
@@ -309,10 +309,10 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
         val adapterBroading = BroadingPointAdapter()
         // checkNotNull throws IllegalStateException when lstPickupPoints is null. This is outside
         // any try block.
-        adapterBroading.addItem(checkNotNull(boardingPoints))
+        adapterBroading.addItem(checkNotNull(boardingPoints).filterNotNull())
         rvBroadingPoint?.adapter = adapterBroading
         val droppingPointAdapter = DroppingPointAdapter()
-        droppingPointAdapter.addItem(checkNotNull(droppingPoints))
+        droppingPointAdapter.addItem(checkNotNull(droppingPoints).filterNotNull())
         rvDropingPoint?.adapter = droppingPointAdapter
         // The refund rules load in a coroutine, so table rows may be added after the sheet is
         // already showing. toInt drops any fractional part of the id.
@@ -366,7 +366,7 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
                         GridLayoutManager(this, 2)
                     rvAmenities?.layoutManager = layoutManager
                     val amenitiesAdapter = AmenitiesAdapter()
-                    amenitiesAdapter.addItem(checkNotNull(obj.lstAmenities))
+                    amenitiesAdapter.addItem(checkNotNull(obj.lstAmenities).filterNotNull())
                     rvAmenities?.adapter = amenitiesAdapter
                 } else {
                     tvNoAmneties?.visibility = View.VISIBLE

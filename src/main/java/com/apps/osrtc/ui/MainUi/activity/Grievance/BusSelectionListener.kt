@@ -7,8 +7,8 @@ import com.apps.osrtc.model.Response.GetBusResponse
 
 class BusSelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        if (position < activity.busarray.size) {
-            val selectedItem = activity.busarray[position] as GetBusResponse.DataItem
+        if (position < activity.Busarray.size) {
+            val selectedItem = activity.Busarray[position] as GetBusResponse.DataItem
             Log.d("TAG", "itemid: ${selectedItem.vehicleid}")
             Log.d("TAG", "itemname: ${selectedItem.vehicleregno}")
             if (position > 0) {
@@ -19,7 +19,7 @@ class BusSelectionListener(private val activity: SubmitGrievanceActivity) : Adap
                 activity.busids=selectedItem.vehicleid.toString()
                 // Emptied first so routes of the previous bus aren't offered while getRoute loads
                 // the new list.
-                activity.routearray.clear()
+                activity.Routearray.clear()
                 activity.getRoute(selectedItem.vehicleid)
             }else{
                 activity.binding.etRoute.isEnabled = false

@@ -13,10 +13,10 @@ class CategorySelectionListener(private val activity: SubmitGrievanceActivity) :
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Skips positions the backing list doesn't hold, so the lookup below can't throw
         // IndexOutOfBounds.
-        if (position < activity.categoryarray.size) {
+        if (position < activity.Categoryarray.size) {
             // Position 0 is cast as well, so the placeholder entry must also be a DataItem.
             val selectedItem =
-                activity.categoryarray[position] as GetCategoryResponse.DataItem
+                activity.Categoryarray[position] as GetCategoryResponse.DataItem
             if (position > 0) {
                 activity.categoryId =  selectedItem.moduleid.toString()
                 activity.binding.etSubCategory.isEnabled = true
@@ -30,7 +30,7 @@ class CategorySelectionListener(private val activity: SubmitGrievanceActivity) :
                     activity.binding.etBus.setSelection(0)
                     activity.binding.etRoute.setSelection(0)
                     // Drops routes loaded for a previously chosen bus.
-                    activity.routearray.clear()
+                    activity.Routearray.clear()
                     activity.binding.etPNRNUM.visibility= View.VISIBLE
                     activity.binding.tvPNR.visibility= View.VISIBLE
                     activity.binding.etBus.visibility=View.GONE
@@ -48,7 +48,7 @@ class CategorySelectionListener(private val activity: SubmitGrievanceActivity) :
                 activity.binding.etRoute.setSelection(0)
                 // Emptied before the fetch so the old category's subcategories can't be picked
                 // while the new list loads.
-                activity.subCategoryarray.clear()
+                activity.SubCategoryarray.clear()
                 activity.getSubCategoryList(selectedItem.moduleid)
 
             }else{

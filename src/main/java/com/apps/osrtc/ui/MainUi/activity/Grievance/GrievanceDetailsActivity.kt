@@ -69,8 +69,8 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
                 val request: UpdateIsAcceptedStatusRequest? =
                     SharedPreferenceUtil.getInstance().getLoginModel.userid?.let {
                         UpdateIsAcceptedStatusRequest(
-                            actualratings = ratings,
-                            ratings = 1,
+                            ratingstar = ratings,
+                            isaccepted = 1,
                             userid = it.toInt(),
                             ticketid = ticketid
                         )
@@ -157,8 +157,8 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
                 val request: UpdateTicketStatusRequest? =
                     SharedPreferenceUtil.getInstance().getLoginModel.userid?.let {
                         UpdateTicketStatusRequest(
-                            isreopen = 0,
-                            ticketstatusid = 3,
+                            forwardtoid = 0,
+                            statusid = 3,
                             userid = it.toInt(),
                             ticketid = ticketid,
                             remarks = remark
@@ -349,7 +349,7 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
                 // fileNames and docpath each hold comma-separated entries. Splitting "a,b" gives
                 // two elements, and a string without commas gives one.
                 val list: List<String>? = isssueList?.fileNames?.split(",")
-                val imageUrl: String = AppClass.getGRMSBaseURL()
+                val imageUrl: String = AppClass.GRMSBaseURL
                 val list1: List<String>? = isssueList?.docpath?.split(",")
                 attachfile = ArrayList(list)
                 attachfilename = ArrayList(list1)

@@ -11,10 +11,10 @@ import com.apps.osrtc.model.Response.GetRouteResponse
  */
 class RouteSelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Skips positions routearray doesn't hold, since that list is cleared before each route
+        // Skips positions Routearray doesn't hold, since that list is cleared before each route
         // reload.
-        if (position < activity.routearray.size) {
-            val selectedItem = activity.routearray[position] as GetRouteResponse.DataItem
+        if (position < activity.Routearray.size) {
+            val selectedItem = activity.Routearray[position] as GetRouteResponse.DataItem
             if (position > 0) {
                 activity.binding.etIncidentDateTime.isEnabled = true
                 activity.binding.etIncidentDateTime.isClickable = true

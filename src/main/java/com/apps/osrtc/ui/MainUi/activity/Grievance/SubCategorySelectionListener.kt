@@ -7,8 +7,8 @@ import com.apps.osrtc.model.Response.GetSubCategoryResponse
 
 class SubCategorySelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        if (position < activity.subCategoryarray.size) {
-            val selectedItem = activity.subCategoryarray[position] as GetSubCategoryResponse.DataItem
+        if (position < activity.SubCategoryarray.size) {
+            val selectedItem = activity.SubCategoryarray[position] as GetSubCategoryResponse.DataItem
             Log.d("TAG", "itemid: ${selectedItem.itemid}")
             Log.d("TAG", "itemname: ${selectedItem.itemname}")
             if (position > 0) {
@@ -27,7 +27,7 @@ class SubCategorySelectionListener(private val activity: SubmitGrievanceActivity
                 activity.binding.etPNRNUM.isEnabled = true
                 activity.binding.etPNRNUM.isClickable = true
                 activity.itemids=selectedItem.itemid.toString()
-                activity.busarray.clear()
+                activity.Busarray.clear()
                 activity.getBus(selectedItem.itemid)
             }else{
                 activity.binding.etBus.isEnabled = false

@@ -166,7 +166,7 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
                 pnrNoId = pnrno
                 val objres = viewModel.GetRouteListByPnrNo(
                     GetROutePNRRequest(
-                        pnrNo = pnrno
+                        pnrno = pnrno
                     )
                 )
                 if (objres != null) {
@@ -483,7 +483,7 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
                 request.complainername = SharedPreferenceUtil.getInstance().getLoginModel.strFullName.toString()
                 request.complainermobileno = SharedPreferenceUtil.getInstance().getLoginModel.strMobileNo.toString()
                 request.complaineremailid = SharedPreferenceUtil.getInstance().getLoginModel.strEmailID.toString()
-                request.file = photoParts
+                request.file = photoParts.filterNotNull()
                 Log.d("TAG", "getSubmit: $request")
 
                 // On a non-null response, the server message is shown and the screen is closed.

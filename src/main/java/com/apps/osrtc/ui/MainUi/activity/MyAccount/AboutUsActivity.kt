@@ -28,7 +28,7 @@ class AboutUsActivity : BaseActivity() {
         val tempData = strAboutUs.replace("https://portal.example/","")
         try {
 
-            CommonApiService().api.getInfo(tempData).enqueue(object : Callback<GetInfosResponse> {
+            CommonApiService().getApi().getInfo(tempData).enqueue(object : Callback<GetInfosResponse> {
                 override fun onResponse(
                     call: Call<GetInfosResponse>,
                     response: Response<GetInfosResponse>

@@ -20,7 +20,7 @@ class TermConditionActivity : BaseActivity() {
     private fun getInfo(strAboutUs: String) {
         try {
 
-            val call: Call<GetInfosResponse?> = CommonApiService().getApi().getInfo(strAboutUs)
+            val call: Call<GetInfosResponse> = CommonApiService().getApi().getInfo(strAboutUs)
             // Retrofit on Android delivers these callbacks on the main thread, so the WebView and
             // Toast are used directly.
             call.enqueue(object : Callback<GetInfosResponse?> {

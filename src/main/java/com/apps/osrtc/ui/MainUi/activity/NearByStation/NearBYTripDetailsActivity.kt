@@ -291,7 +291,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
     fun CheckFavouriteRoute(strRouteID: String?, intServiceTripDepartureID: Int?) {
         lifecycleScope.launch {
-            loadFavouriteRoute(strRouteID, this@NearBYTripDetailsActivity, intServiceTripDepartureID)
+            CheckFavouriteRouteCoroutine(strRouteID, this@NearBYTripDetailsActivity, intServiceTripDepartureID).run()
         }
     }
     private fun setMap() {
@@ -575,7 +575,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
                             // The cast throws ClassCastException if lstFare is null or not an
                             // ArrayList. The catch below then hides the loader.
                             SharedPreferenceUtil.getInstance()
-                                .saveCategory(response.lstFare as ArrayList<GetTripsByFilterResponse.DataItem.LstFareItem>)
+                                .saveCategory(response?.lstFare as ArrayList<GetTripsByFilterResponse.DataItem.LstFareItem>)
                         }
                         getTripsByFilterResppnse?.let {
                             Toast.makeText(
@@ -672,7 +672,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
     private fun getTripDetails(tripDetails: GetTripsByFilterResponse.DataItem?, fromStationID: Int) {
         lifecycleScope.launch {
-            Loadtripvalue(tripDetails, this@NearBYTripDetailsActivity,fromStationID)
+            loadTripDetails(tripDetails, this@NearBYTripDetailsActivity,fromStationID)
         }
 
     }
@@ -705,13 +705,13 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
         // This uses timerScope rather than lifecycleScope, so the job runs until onDestroy cancels
         // it.
         timerScope.launch {
-            LoadAllVehicle(intVehicleID, this@NearBYTripDetailsActivity)
+            GetVehicleCoroutine(intVehicleID, this@NearBYTripDetailsActivity).run()
         }
     }
 
-    fun GetRouteWayPoints(tripDetails: GetTripsByFilterResponse.DataItem) {
+    fun GetRouteWayPoints(tripDetails: GetTripsByFilterResponse.DataItem?) {
         lifecycleScope.launch {
-            Loadroutedetals(tripDetails, this@NearBYTripDetailsActivity )
+            GetRouteWayPointsCoroutine(tripDetails, this@NearBYTripDetailsActivity ).run()
         }
     }
 
@@ -792,7 +792,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
         spinner.adapter = adapter
 
         // Set listener to handle item selection
-        spinner.onItemSelectedListener = spinnerItemListener(timeOptions)
+        spinner.onItemSelectedListener = AlarmTimeSelectedListener(timeOptions)
 
         btnSet.setOnClickListener {
             val selectedTimeText = spinner.selectedItem.toString()

@@ -141,7 +141,7 @@ class NearByFromToStationActivity : BaseActivity(), onRecyclerItemClickListener<
      * oldest is dropped. An identical search is added again, not moved to the front.
      */
     private fun addRecentStation(station: RecentStationDetail) {
-        val currentStations = SharedPreferenceUtil.instance.getRecentStations().toMutableList()
+        val currentStations = SharedPreferenceUtil.instance.recentStations.toMutableList()
         currentStations.add(0, station)  // Add new station at the beginning
         if (currentStations.size > 5) {  // Keep only 5 items
             currentStations.removeAt(currentStations.size - 1)
@@ -356,15 +356,15 @@ class NearByFromToStationActivity : BaseActivity(), onRecyclerItemClickListener<
         super.onResume()
         // The adapter is rebuilt on every resume so the list reflects searches made since the last
         // visit.
-        if (SharedPreferenceUtil.instance.getRecentStations().size > 0) {
+        if (SharedPreferenceUtil.instance.recentStations.size > 0) {
             binding.tvTopSearch.visibility = View.VISIBLE
             binding.ivDashLine.visibility = View.VISIBLE
             binding.rvSearchList.visibility = View.VISIBLE
-            Log.d("TAG", "intiView: " + SharedPreferenceUtil.instance.getRecentStations().size)
+            Log.d("TAG", "intiView: " + SharedPreferenceUtil.instance.recentStations.size)
             val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             binding.rvSearchList.layoutManager = layoutManager
             val sourcCodeAdapter = RecentSearchBusAdapter(this)
-            sourcCodeAdapter.addItem(SharedPreferenceUtil.instance.getRecentStations())
+            sourcCodeAdapter.addItem(SharedPreferenceUtil.instance.recentStations)
             // set adapter on recyclerview
             binding.rvSearchList.adapter = sourcCodeAdapter
         } else {

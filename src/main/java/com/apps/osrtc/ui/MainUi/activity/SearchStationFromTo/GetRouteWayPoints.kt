@@ -25,7 +25,7 @@ suspend fun TripDetailsActivity.getRouteWayPoints(tripDetails: GetTripsByFilterR
             Log.d("TAG", "getTripsData: " + message)
             data?.let {
                 // The cast needs an ArrayList; any other list type throws ClassCastException.
-                setSubpathRoute(it as ArrayList<RouteWayPointResponse.DataItem>)
+                SubpathRoute = it as ArrayList<RouteWayPointResponse.DataItem>
             } ?: run {
                 setNoMapView()
             }

@@ -76,7 +76,7 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
     onNotifyRecyclerItemClickListener<GetTripsLocationDataResponse.DataItem> {
     override val kodein by kodein()
     lateinit var binding: ActivityTripDetailsNewBinding
-    private lateinit var viewModel: NearByViewModel
+    internal lateinit var viewModel: NearByViewModel
     private val factory: NearByViewModelFactory by instance()
     var isFavorite: Boolean = false
     var isMapViewVisible = false
@@ -236,7 +236,7 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
     }
 
     private fun initMap(googleMap: GoogleMap) {
-        with(googleMap) {
+        googleMap.apply {
             uiSettings.isMapToolbarEnabled = false
             try {
                 // setMapStyle returns false when the JSON cannot be parsed. loadRawResourceStyle
@@ -409,19 +409,19 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
      */
     internal fun CheckFavouriteRoute(strRouteID: String?, intServiceTripDepartureID: Int?) {
         lifecycleScope.launch {
-            checkFavouriteRoute(strRouteID, this@TripDetailsActivity, intServiceTripDepartureID)
+            checkFavouriteRoute(strRouteID, intServiceTripDepartureID)
         }
     }
 
     private fun getTripDetails(tripDetails: GetTripsByFilterResponse.DataItem?) {
         lifecycleScope.launch {
-            fetchTripDetails(tripDetails, this@TripDetailsActivity)
+            loadTripDetails(tripDetails)
         }
     }
 
     internal fun GetRouteWayPoints(tripDetails: GetTripsByFilterResponse.DataItem?) {
         lifecycleScope.launch {
-            fetchRouteWayPoints(tripDetails, this@TripDetailsActivity)
+            getRouteWayPoints(tripDetails)
         }
     }
 
@@ -433,7 +433,7 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
     private val timerScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private fun GetVehicle(intVehicleID: Int) {
         timerScope.launch {
-            fetchVehicle(intVehicleID, this@TripDetailsActivity)
+            getVehicle(intVehicleID)
         }
     }
 
@@ -508,8 +508,8 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
                 val request = SharedPreferenceUtil.getInstance().getLoginModel.userid?.let { userId ->
                     tripDetails?.intServiceTripDepartureID?.let {
                     DeleteAlertNotificationRequest(
-                        intUserID = userId.toInt(),
-                        intTripDepartureID = it,
+                        userid = userId.toInt(),
+                        intServiceTripDepartureID = it,
                         intStationID = obj.stationid)
                 }
                 }
@@ -538,10 +538,10 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
                 val request = SharedPreferenceUtil.getInstance().getLoginModel.userid?.let { userId ->
                     tripDetails?.intServiceTripDepartureID?.let {
                         SetAlertNotificationRequest(
-                            intUserID = userId.toInt(),
-                            intTripDepartureID = it,
-                            intStationID = obj.stationid, sh_alert_min = selectedTime,
-                            dte_DateFrom = obj.arrivalTime)
+                            userid = userId.toInt(),
+                            routeid = it,
+                            stationid = obj.stationid, priortime = selectedTime,
+                            dteDepartureDateTime = obj.arrivalTime)
                     }
                 }
                 val response = request?.let { viewModel.SetAlertNotification(it) }

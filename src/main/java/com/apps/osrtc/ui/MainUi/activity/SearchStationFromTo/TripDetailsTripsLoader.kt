@@ -22,7 +22,7 @@ internal suspend fun TripDetailsActivity.loadTripDetails(tripDetails: GetTripsBy
             Log.d("TAG", "getTripsData: ${response.message}")
             if (response.data.size > 0) {
                 hideLoading()
-                setTripDetialList(response.data)
+                tripDetialList = response.data
                 binding.tvNoTrip.visibility = View.GONE
                 binding.clMApList.visibility = View.VISIBLE
                 // Trips with corporation id 2 get no booking button.

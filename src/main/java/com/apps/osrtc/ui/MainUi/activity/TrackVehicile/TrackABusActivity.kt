@@ -242,7 +242,7 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
                                 if (mMap != null) {
                                     getMarker(tripDetialList)
 
-                                }
+                                } else Unit
                             } else {
 
                                 binding.rvNearMeStop.visibility = View.GONE

@@ -112,7 +112,7 @@ class HomeActivity : BaseActivity(), onRecyclerItemClickListener<HomeListModel> 
             when (item.itemId) {
                 R.id.nvHome -> {
                     isHomeMenuSelected = true
-                    SharedPreferenceUtil.getInstance().setSpecial_service(false)
+                    SharedPreferenceUtil.getInstance().isSpecial_service = false
                     SharedPreferenceUtil.getInstance().clearSourceDesentionStationData()
                     replaceFragment(SearchBusBtnTwoStopFragment(),false)
                     return@setOnItemSelectedListener true
@@ -120,21 +120,21 @@ class HomeActivity : BaseActivity(), onRecyclerItemClickListener<HomeListModel> 
 
                 R.id.nvOnlineBook -> {
                     isHomeMenuSelected = false
-                    SharedPreferenceUtil.getInstance().setSpecial_service(false)
+                    SharedPreferenceUtil.getInstance().isSpecial_service = false
                     replaceFragment(OnlineBookingFragment(), true)
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.nvNearBusStop -> {
                     isHomeMenuSelected = false
-                    SharedPreferenceUtil.getInstance().setSpecial_service(false)
+                    SharedPreferenceUtil.getInstance().isSpecial_service = false
                     replaceFragment(SearchBusStopNearMeFragment(), true)
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.nvMyAccount -> {
                     isHomeMenuSelected = false
-                    SharedPreferenceUtil.getInstance().setSpecial_service(false)
+                    SharedPreferenceUtil.getInstance().isSpecial_service = false
                     replaceFragment(MyAccountFragment(), true)
                     return@setOnItemSelectedListener true
                 }
@@ -315,8 +315,6 @@ class HomeActivity : BaseActivity(), onRecyclerItemClickListener<HomeListModel> 
             // SCREEN_NUMBER true opens online booking on top of the home fragment.
             if (retrievedBool)
                 replaceFragment(OnlineBookingFragment())
-            else
-                initializeViews()
         }
         initializeViews()
     }

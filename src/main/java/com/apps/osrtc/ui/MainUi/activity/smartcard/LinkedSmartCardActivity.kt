@@ -32,7 +32,7 @@ class LinkedSmartCardActivity : BaseActivity(), onRecyclerItemClickListener<Home
 
         val smartCardAdapter = SmartCardAdapter(this)
         // addItem expects an ArrayList. The cast always holds because arrayListOf builds one.
-        smartCardAdapter.addItem(list = dummy as ArrayList<HomeListModel>)
+        smartCardAdapter.addItem(newList = dummy as ArrayList<HomeListModel>)
 
         binding.rvSmartCardList.adapter=smartCardAdapter
 

@@ -69,7 +69,7 @@ class SmartCardRechargeActivity : BaseActivity(), onRecyclerItemClickListener<Re
         binding.rvRechargeTopList.layoutManager =
             LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false)
         val rechargeAdapter = TopUpRechargeAdapter(this)
-        rechargeAdapter.addItem(list = rechargeList)
+        rechargeAdapter.addItem(newList = rechargeList)
         binding.rvRechargeTopList.adapter = rechargeAdapter
 
         val numberStr = "3356545595323456"

@@ -58,7 +58,7 @@ class SpecialServiceListActivity : BaseActivity(), KodeinAware,
                 if (responce!=null&&responce.returnCode==200&&responce.data!=null&&responce.data.isNotEmpty()){
                     hideLoading()
                     val adapter = SpecialServiceListAdapter(this@SpecialServiceListActivity)
-                    adapter.addItem(responce.data)
+                    adapter.addItem(responce.data.filterNotNull())
                     binding .rvTripList. adapter = adapter
                 }
                 else{

@@ -47,7 +47,7 @@ class OnlineBookingFragment : BaseFragment(), KodeinAware,
 
                 showLoading()
                 val getMyTicketRequest = MyTicketDetailsRequest(
-                    Userid = SharedPreferenceUtil.getInstance().getLoginModel.userid
+                    intUserID = SharedPreferenceUtil.getInstance().getLoginModel.userid
                 )
 
                 val response = viewModel.GetUserBookingHistory(getMyTicketRequest)

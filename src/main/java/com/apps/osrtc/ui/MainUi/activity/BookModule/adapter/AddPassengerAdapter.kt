@@ -356,7 +356,7 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
             setupTextWatchers(binding, passenger, position)
 
             binding.etName.setText(passenger.strPassengerName)
-            binding.etAge.text = passenger.intAge.toString()
+            binding.etAge.setText(passenger.intAge.toString())
 
             // Only berthType 1 shows lower. Any other value, including null, shows upper.
             binding.tvBerth.text = when (passenger.berthType) {

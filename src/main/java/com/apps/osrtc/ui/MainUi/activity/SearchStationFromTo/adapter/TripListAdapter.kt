@@ -64,10 +64,10 @@ class TripListAdapter(var listener: onNotifyRecyclerItemClickListener<DataItem>)
             item.isNotify = !item.isNotify
 
             listener.onNotifyItemClick(
-                v = view,
-                pos = position,
-                obj = item,
-                status = item.isNotify
+                view,
+                position,
+                item,
+                item.isNotify
             )
             notifyItemChanged(position)
         }

@@ -16,13 +16,13 @@ import com.apps.osrtc.util.formattrackaBusTime
 @SuppressLint("SetTextI18n")
 class TrackTripListAdapter() :
     RecyclerView.Adapter<TrackTripListAdapter.viewholder>() {
-    var list = arrayListOf<StrTripDetailsItem>()
+    var list = arrayListOf<StrTripDetailsItem?>()
     var context: Context? = null
     private var selectedItemPosition = -1
     /**
      * Replaces all rows and redraws the whole list. There is no per-item change animation.
      */
-    fun addItem(list: ArrayList<StrTripDetailsItem>) {
+    fun addItem(list: ArrayList<StrTripDetailsItem?>) {
         this.list.clear()
         this.list.addAll(list)
         notifyDataSetChanged()

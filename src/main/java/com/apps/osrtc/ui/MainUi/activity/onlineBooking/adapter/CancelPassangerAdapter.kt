@@ -21,7 +21,7 @@ class CancelPassangerAdapter(var listener:onRecyclerItemClickListener<MyTicketDe
     /**
      * Replaces the contents; null empties the list. Rows are fully rebound afterwards.
      */
-    fun addItem(newList: ArrayList<MyTicketDetailsResponse.DataItem.PassengerTicketDetailsItem>?) {
+    fun addItem(newList: ArrayList<MyTicketDetailsResponse.DataItem.PassengerTicketDetailsItem?>?) {
         list?.clear()
         if (newList != null){
             list?.addAll(newList)

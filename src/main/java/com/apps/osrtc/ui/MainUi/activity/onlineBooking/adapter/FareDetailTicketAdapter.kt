@@ -18,7 +18,7 @@ class FareDetailTicketAdapter : RecyclerView.Adapter<FareDetailTicketAdapter.vie
       * Replaces the contents; null empties the list. A null entry binds an empty name and "INR
       * null".
       */
-     fun addItem(newList: ArrayList<MyTicketDetailsResponse.DataItem.LstComponentWiseFareItem?>?) {
+     fun addItem(newList: List<MyTicketDetailsResponse.DataItem.LstComponentWiseFareItem?>?) {
         list?.clear()
         if (newList != null){
             list?.addAll(newList)

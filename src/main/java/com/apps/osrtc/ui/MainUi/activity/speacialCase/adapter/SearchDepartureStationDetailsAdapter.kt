@@ -27,7 +27,7 @@ class SearchDepartureStationDetailsAdapter(
     /**
      * Resets both lists, which clears any active filter until the filter runs again.
      */
-    fun addItem(newList: List<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem>) {
+    fun addItem(newList: List<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?>) {
         list.clear()
         list.addAll(newList)
         filteredList.clear()

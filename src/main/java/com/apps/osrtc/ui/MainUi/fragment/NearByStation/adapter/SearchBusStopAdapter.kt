@@ -33,7 +33,7 @@ class SearchBusStopAdapter(var listener: onRecyclerItemClickListener<NearByStati
     override fun onBindViewHolder(holder: viewholder, position: Int) {
         holder.binding.tvBusStation.text = list[position].stationname
         // KM is appended with no space, so 2.5 shows as 2.5KM.
-        holder.binding.tvDistance.text=list[position].distance+"KM"
+        holder.binding.tvDistance.text=list[position].distance.toString()+"KM"
         holder.binding.clMainSearchBus.setOnClickListener { view ->
             listener.onItemClick(view,position,list[position])
         }

@@ -9,10 +9,10 @@ import com.apps.osrtc.model.Response.GetRouteResponse
  * Same as RouteSelectionListener, except that choosing the placeholder also clears routeids, so no
  * earlier route id is kept.
  */
-class SearchPnrRouteSelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
+class PnrRouteSelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        if (position < activity.routearray.size) {
-            val selectedItem = activity.routearray[position] as GetRouteResponse.DataItem
+        if (position < activity.Routearray.size) {
+            val selectedItem = activity.Routearray[position] as GetRouteResponse.DataItem
             if (position > 0) {
 
                 // The incident time can only be entered once a real route is chosen, not the

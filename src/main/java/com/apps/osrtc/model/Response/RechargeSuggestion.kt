@@ -1,0 +1,3 @@
+package com.apps.osrtc.model.Response
+
+data class RechargeSuggestion(val recharge: String)

@@ -90,7 +90,15 @@ for rel, res in sorted(libraries):
                 shutil.copyfile(src, dst)
     res_dirs.append(out)
 
-packages = sorted(set(packages) | {'com.dradaria.checkappversion'})
+# Only the packages whose classes read their R get one (each R is a full copy of the ids).
+used = set()
+classes = os.path.join(os.path.dirname(os.path.normpath(aar_dir)), 'classes')
+for root, _, files in os.walk(classes):
+    for file in files:
+        if file.endswith('.class'):
+            with open(os.path.join(root, file), 'rb') as f:
+                used.update(m.decode().replace('/', '.') for m in re.findall(rb'([A-Za-z0-9_/]+)/R\$', f.read()))
+packages = sorted(set(p for p in packages if p in used) | {'com.dradaria.checkappversion'})
 command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S', app_res]
 for d in res_dirs:
     command += ['-S', d]

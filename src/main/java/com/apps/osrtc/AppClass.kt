@@ -89,10 +89,17 @@ class AppClass : Application(), KodeinAware {
         lateinit var instance: AppClass
             private set
 
+        /**
+         * The osrtc.server setting, when given (for example http://127.0.0.1:8080/), takes the place
+         * of each server's scheme and host; without it every URL stays as written.
+         */
+        fun hostUrl(url: String): String =
+            System.getProperty("osrtc.server")?.let { url.replaceFirst(Regex("^https://[^/]+/"), it) } ?: url
+
         val baseURL: String
-            get() = "https://counter.example/oprsapi/"
+            get() = hostUrl("https://counter.example/oprsapi/")
 
         val GRMSBaseURL: String
-            get() = "https://grms.example/"
+            get() = hostUrl("https://grms.example/")
     }
 }

@@ -49,7 +49,7 @@ class CommonApiService {
             .setLenient()
             .create()
         val retrofit =
-            Retrofit.Builder().baseUrl("https://transit-uat.example/").client(httpClient.build())
+            Retrofit.Builder().baseUrl(AppClass.hostUrl("https://transit-uat.example/")).client(httpClient.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
 

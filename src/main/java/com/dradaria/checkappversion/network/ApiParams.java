@@ -1,5 +1,7 @@
 package com.dradaria.checkappversion.network;
 
+import com.apps.osrtc.AppClass;
+
 public class ApiParams {
     public static class CheckVersion {
         public static final String PROJECT_ID = "projectid";
@@ -8,6 +10,6 @@ public class ApiParams {
         /**
          * Endpoint that receives the POST body with the three keys above.
          */
-        public static final String CHECK_VERSION_API = "https://mobileappcheckversion.example/api/ProjectVersion/CheckVersion";
+        public static final String CHECK_VERSION_API = AppClass.Companion.hostUrl("https://mobileappcheckversion.example/api/ProjectVersion/CheckVersion");
     }
 }

@@ -123,17 +123,4 @@ class SplashActivity : BaseActivity() {
         // destroyed.
         splashScreenHandler.cancel() // Cancel coroutine scope when activity is destroyed
     }
-
-    override fun onResume() {
-        super.onResume()
-        if (!checkRoot()) {
-            val isEmulator = isEmulator()
-            if (!isEmulator) {
-                splashScreenHandler.launch {
-                    delay(2000L)
-                    goToNext()
-                }
-            }
-        }
-    }
 }

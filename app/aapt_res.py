@@ -20,6 +20,20 @@ aar_dir, app_res, manifest, target = sys.argv[1:5]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 copies = os.path.join(target, 'aar-res')
 gen = os.path.join(target, 'generated-sources', 'r')
+apk = os.path.join(target, 'resources.ap_')
+
+
+def newest(*paths):
+    times = [os.path.getmtime(p) for p in paths if os.path.exists(p)]
+    for path in paths:
+        for root, dirs, files in os.walk(path):
+            times += [os.path.getmtime(os.path.join(root, f)) for f in files] + [os.path.getmtime(root)]
+    return max(times)
+
+
+# Nothing changed since the last run: keep its output.
+if os.path.exists(apk) and os.path.isdir(gen) and os.path.getmtime(apk) > newest(aar_dir, app_res, manifest, __file__):
+    sys.exit(0)
 shutil.rmtree(copies, ignore_errors=True)
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
@@ -103,5 +117,5 @@ command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, 
 for d in res_dirs:
     command += ['-S', d]
 command += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(packages),
-            '-F', os.path.join(target, 'resources.ap_')]
+            '-F', apk]
 sys.exit(subprocess.call(command))

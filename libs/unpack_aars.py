@@ -14,6 +14,9 @@ import zipfile
 target = sys.argv[1]
 classes = os.path.join(target, 'classes')
 resdir = os.path.join(target, 'aar')
+stamp = os.path.join(target, 'unpacked')
+if os.path.exists(stamp) and os.path.getmtime(stamp) > os.path.getmtime(os.path.join(target, '..', 'pom.xml')):
+    sys.exit(0)
 shutil.rmtree(resdir, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 os.makedirs(os.path.join(target, 'test-libs'), exist_ok=True)
@@ -50,3 +53,5 @@ for root, _, files in os.walk(os.path.join(target, 'aars')):
                     unjar(aar.read(entry))
                 elif not entry.is_dir() and (name.startswith('res/') or name in ('R.txt', 'AndroidManifest.xml')):
                     aar.extract(entry, artifact_dir)
+
+open(stamp, 'w').close()

@@ -73,6 +73,13 @@ public final class StubServer {
         ContentApi.register();
         AuthApi.register();
         StationApi.register();
+        TripApi.register();
+        NearbyApi.register();
+        BookingApi.register();
+        MyBookingsApi.register();
+        SpecialApi.register();
+        TrackApi.register();
+        GrievanceApi.register();
     }
 
     private StubServer() {

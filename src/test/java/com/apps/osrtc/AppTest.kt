@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.apps.osrtc.ui.Auth.NewMainAuth.LoginActivity
 import com.apps.osrtc.util.SharedPreferenceUtil
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.fail
@@ -131,6 +132,19 @@ abstract class AppTest {
     }
 
     fun show(activity: Activity): Activity = activity.also { println(screen(it)) }
+
+    /**
+     * Logs in through the app's own login screen (as My Account's Login row opens it) with a user of
+     * the stand-in's data set, and waits until the login is stored.
+     */
+    fun signIn(login: String = "9876500001", password: String = "Travel@123") {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("LOGIN_HOME", "LOGIN_HOME")
+        val screen = start(intent)
+        type(screen.view(R.id.etUsername), login)
+        type(screen.view(R.id.etNewPasword), password)
+        click(screen.view(R.id.btnLogin))
+        waitUntil("the login to be stored") { SharedPreferenceUtil.getInstance().getLoginModel.userid != null }
+    }
 
     /** The OTP that the stand-in "sent" to this mobile number, read from its log. */
     fun otpSentTo(mobile: String): String =

@@ -1,0 +1,10 @@
+package stub;
+
+/** Special services. */
+final class SpecialApi {
+    private SpecialApi() {
+    }
+
+    static void register() {
+    }
+}

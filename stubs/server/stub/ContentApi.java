@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /** The app's dynamic resources, the pages of the content host and the version check. */
-final class ContentApi {
+public final class ContentApi {
     /** The version data, which a caller may change while the server runs. */
-    static JsonObject version;
+    public static JsonObject version;
 
     private ContentApi() {
     }

@@ -3,6 +3,7 @@ package com.apps.osrtc
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -90,6 +91,8 @@ abstract class AppTest {
         var intent: Intent? = null
         waitUntil("an activity to start from ${from.javaClass.simpleName}", timeoutMs) {
             intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+            // The system's permission prompts are not the app's screens.
+            if (intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) intent = null
             intent != null
         }
         return start(intent!!)

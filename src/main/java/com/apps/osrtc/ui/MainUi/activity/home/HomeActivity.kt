@@ -308,6 +308,7 @@ class HomeActivity : BaseActivity(), onRecyclerItemClickListener<HomeListModel> 
         // On a fresh start the home fragment is placed. After recreation, the fragment manager
         // restores the previous one.
         if (savedInstanceState == null) {
+            checkVersionUpdate()
             val retrievedBool = intent.getBooleanExtra("SCREEN_NUMBER", false)
             SharedPreferenceUtil.getInstance().clearSourceDesentionStationData()
             supportFragmentManager.beginTransaction()

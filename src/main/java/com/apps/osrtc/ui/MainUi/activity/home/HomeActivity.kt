@@ -321,6 +321,16 @@ class HomeActivity : BaseActivity(), onRecyclerItemClickListener<HomeListModel> 
     }
 
     /**
+     * Screens that return here with CLEAR_TOP and SINGLE_TOP reach this running activity, not onCreate:
+     * SCREEN_NUMBER then opens the online booking tab, as it does on a fresh start.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.getBooleanExtra("SCREEN_NUMBER", false))
+            binding.btmNavigation.selectedItemId = R.id.nvOnlineBook
+    }
+
+    /**
      * id 1 requests location permissions. id 2 resets the stored from and to stations to empty
      * strings.
      */

@@ -34,8 +34,9 @@ suspend fun TripDetailsActivity.checkFavouriteRoute(strRouteID: String?,intServi
         if (response != null) {
             // A null data list throws here and is reported by the catch below
             for (i in response.data?.indices!!) {
-                // Every item overwrites the icon, so the last item in the list decides which image
-                // is shown.
+                // Every item overwrites the icon and the flag the heart's next tap reads, so the
+                // last item in the list decides them.
+                isFavorite = response.data!!.get(i)?.intRoutID == strRouteID?.let { Integer.parseInt(it) }
                 if (response.data!!.get(i)?.intRoutID == strRouteID?.let { Integer.parseInt(it) })
 
                     binding.ivFavorite.setImageResource(R.drawable.iv_favorite)

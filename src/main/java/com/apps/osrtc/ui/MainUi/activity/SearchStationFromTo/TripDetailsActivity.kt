@@ -184,11 +184,10 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
             }
 
             binding.ivRefresh.setOnClickListener {
-                // Refresh shows the loader, and setNoDataView hides it. isMapViewVisible is
-                // flipped here without touching any visibility.
+                // Refresh shows the loader, and setNoDataView hides it. The map/list choice stays
+                // as it is.
                 showLoading()
                 getTripDetails(tripDetails)
-                isMapViewVisible = !isMapViewVisible
             }
 
             binding.ivFavorite.setOnClickListener {

@@ -195,7 +195,7 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
             } else {
                 Toast.makeText(
                     applicationContext,
-                    "Please enter comment",
+                    getString(R.string.grievance_please_enter_comment),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -264,7 +264,7 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
             } else {
                 Toast.makeText(
                     applicationContext,
-                    "Please enter comment",
+                    getString(R.string.grievance_please_enter_comment),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -62,11 +62,11 @@ class GrmsImageShowActivity : BaseActivity() {
                     if (imgUrl != null) {
                         // Show dialog to confirm download
                         val builder = AlertDialog.Builder(this)
-                        builder.setTitle("Download Image")
-                        builder.setMessage("Do you want to download this image?")
-                        builder.setPositiveButton("Yes") { _, _ ->
+                        builder.setTitle(getString(R.string.grievance_download_image))
+                        builder.setMessage(getString(R.string.grievance_download_question))
+                        builder.setPositiveButton(getString(R.string.grievance_yes)) { _, _ ->
                             val request = DownloadManager.Request(Uri.parse(imgUrl))
-                            request.setDescription("Downloading image...")
+                            request.setDescription(getString(R.string.grievance_downloading_image))
                             request.setTitle(Uri.parse(imgUrl).lastPathSegment)
                             request.setNotificationVisibility(
                                 DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
@@ -84,9 +84,9 @@ class GrmsImageShowActivity : BaseActivity() {
 
                             // This shows once the request is queued, not when the download
                             // finishes.
-                            Toast.makeText(this, "Downloading image...", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this, getString(R.string.grievance_downloading_image), Toast.LENGTH_SHORT).show()
                         }
-                        builder.setNegativeButton("Cancel") { dialog, _ ->
+                        builder.setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
                             dialog.dismiss()
                         }
                         builder.show()
@@ -104,7 +104,7 @@ class GrmsImageShowActivity : BaseActivity() {
             }
 
         }else{
-            Toast.makeText(this,"Image URL not found", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, getString(R.string.grievance_image_url_not_found), Toast.LENGTH_SHORT).show()
         }
 
     }

@@ -347,16 +347,14 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
                 val fileSizeBytes = parseFileSizeToBytes(fileSize)
 
                 // The cap is 20 MB in total across all picked files, not per file. A null parsed
-                // size also rejects the pick. A size under 1024 bytes is formatted as "N Bytes",
-                // which parseFileSizeToBytes does not match, so such a file takes the else branch.
+                // size also rejects the pick.
                 if (fileSizeBytes != null && totalSelectedFileSize + fileSizeBytes <= 20 * 1024 * 1024L) { // 20 MB in bytes
-                    totalSelectedFileSize += fileSizeBytes
-
+                    // A file whose path cannot be resolved is not attached, so neither is its size.
                     if (fileName != null && filePath != null) {
+                        totalSelectedFileSize += fileSizeBytes
                         selectedFileNamesList.add(filePath)
+                        selectSize.add(fileSize)
                     }
-
-                    selectSize.add(fileSize)
 
                     binding.rvFileList.visibility = View.VISIBLE
                     updateSelectedFileNamesTextView(selectSize)
@@ -1013,13 +1011,14 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
     fun parseFileSizeToBytes(fileSizeStr: String): Long? {
         return try {
             // Use a regular expression to match the numeric part and the unit part
-            val regex = Regex("([\\d.]+)\\s*(KB|MB|GB)")
+            val regex = Regex("([\\d.]+)\\s*(Bytes|KB|MB|GB)")
             val matchResult = regex.find(fileSizeStr)
 
             matchResult?.let {
                 val (value, unit) = it.destructured
                 val size = value.toDouble()
                 when (unit) {
+                    "Bytes" -> size.toLong()
                     "KB" -> (size * 1024).toLong()
                     "MB" -> (size * 1024 * 1024).toLong()
                     "GB" -> (size * 1024 * 1024 * 1024).toLong()

@@ -40,7 +40,7 @@ final class AuthApi {
             for (JsonElement user : StubServer.data("users").getAsJsonArray()) {
                 USERS.add(user.getAsJsonObject());
             }
-            nextId = 1000 + USERS.size();
+            nextId = 1 + USERS.stream().mapToInt(AuthApi::id).max().orElse(1000);
         });
         String api = "/oprsapi/api/";
         StubServer.route(api + "auth/CheckUserDetails", call -> {

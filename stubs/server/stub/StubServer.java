@@ -231,7 +231,7 @@ public final class StubServer {
             String headers = new String(body, from, headerEnd - from, StandardCharsets.UTF_8);
             ByteArrayOutputStream content = new ByteArrayOutputStream();
             content.write(body, headerEnd + 4, to - headerEnd - 4);
-            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=")) {
                 call.files.computeIfAbsent(name, k -> new ArrayList<>()).add(content.toByteArray());
             } else {

@@ -116,7 +116,7 @@ class ChangePasswordOTPActivity : BaseActivity(), KodeinAware {
                     if (result.returnCode == 200) {
                         hideLoading()
                         Toast.makeText(applicationContext, result.message, Toast.LENGTH_SHORT).show()
-                        val intent = Intent(applicationContext, ChangePasswordActivity::class.java)
+                        val intent = Intent(this@ChangePasswordOTPActivity, ChangePasswordActivity::class.java)
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                         intent.putExtra("MOBILE_NUM",mobileNo)
@@ -227,7 +227,7 @@ class ChangePasswordOTPActivity : BaseActivity(), KodeinAware {
         task.addOnSuccessListener {
             receiverListener = SmsBroadcastReceiverListener(object : SmsReceiverListeners {
                 override fun onSuccess(intent: Intent?) {
-                    if (onStartForResult != null) {
+                    if (onStartForResult != null && intent != null) {
                         // This opens the system consent dialog. If the user approves, the message
                         // text reaches onStartForResult.
                         onStartForResult.launch(intent)

@@ -90,8 +90,9 @@ class ForgetPasswordOTPActivity : BaseActivity(),KodeinAware {
         lifecycleScope.launch {
             try {
                 showLoading()
+                // Template 6, the password-reset OTP, as ForgotPasswordMobileNoActivity sent it
                 val user = GenerateDynamicNotificationTemplateRequest(
-                userID,9
+                userID,6
                 )
                 val response = viewModel.ResendOtp(user)
                 response?.let {

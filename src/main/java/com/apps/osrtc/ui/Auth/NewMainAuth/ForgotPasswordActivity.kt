@@ -177,7 +177,9 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
                         binding.etComfirmPassword.text.toString()
                     )
                 )
-                if (responses != null) {
+                // Only a returnCode of 200 means the password was changed; any other answer shows
+                // the server's message and stays here.
+                if (responses != null && responses.returnCode == 200) {
                     Log.d("TAG", "UserRegistration: ${responses.message}")
                     val data = responses.data
 
@@ -189,7 +191,7 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
 
                     Toast.makeText(applicationContext, responses.message, Toast.LENGTH_SHORT).show()
                 } else {
-                    Toast.makeText(applicationContext, "Something is wrong", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(applicationContext, responses?.message ?: "Something is wrong", Toast.LENGTH_SHORT).show()
                 }
 
             } catch (e: Throwable) {

@@ -333,7 +333,7 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
             receiverListener =
                 SmsBroadcastReceiverListener(object : SmsBroadcastReceiverListener.SmsReceiverListeners {
                     override fun onSuccess(intent: Intent?) {
-                        onStartForResult?.launch(intent)
+                        intent?.let { onStartForResult?.launch(it) }
                     }
 
                     override fun onFailure() {

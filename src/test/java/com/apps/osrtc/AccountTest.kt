@@ -114,6 +114,66 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun theRegistrationFormIsCheckedAndACommuterKnownByNumberGetsAnOtp() {
+        val login = start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("LOGIN_HOME", "LOGIN_HOME"))
+        clickLink(login.view(R.id.tvSign))
+        val register = show(next(login)) as RegisterNewActivity
+        val mobile = register.view<TextView>(R.id.etMobileNo) as android.widget.EditText
+        fun refusal(): String? {
+            ShadowToast.reset()
+            click(register.view(R.id.btnSignUP))
+            return ShadowToast.getTextOfLatestToast()
+        }
+        type(mobile, "98765")
+        assertEquals(register.getString(R.string.val_mobile_10), refusal())
+        type(mobile, "9876500001")
+        waitUntil("the registered number to be refused") { ShadowToast.getTextOfLatestToast() == "This mobile number is already registered. Please login." }
+        type(mobile, "")
+        type(mobile, "9876500088")
+        type(register.view(R.id.etEmail), "asha@")
+        assertEquals(register.getString(R.string.please_enter_invalid_email_format), refusal())
+        type(register.view(R.id.etEmail), "asha@example.com")
+        assertEquals(register.getString(R.string.val_username), refusal())
+        type(register.view(R.id.etUsername), "Asha Nayak")
+        assertEquals(register.getString(R.string.please_agree_to_the_terms_and_conditions), refusal())
+
+        // A commuter known by number: the form fills in, locks, and sends an OTP to that account.
+        type(mobile, "")
+        type(mobile, "9876500002")
+        waitUntil("the commuter's details") { register.view<TextView>(R.id.btnSignUP).text == register.getString(R.string.send_otp) }
+        assertEquals("Ramesh Sahu", register.view<TextView>(R.id.etUsername).text.toString())
+        assertFalse(mobile.isEnabled)
+        click(register.view(R.id.cbAgreee))
+        click(register.view(R.id.btnSignUP))
+        assertTrue(next(register) is OTPActivity)
+        assertTrue(StubServer.log().last().matches(Regex("SMS to 9876500002: .*\\(template 9\\)")))
+    }
+
+    @Test
+    fun aNewPasswordMustFollowTheRulesAndMatch() {
+        // As OTPActivity opens it, here for a user with no OTP verified.
+        val screen = start(Intent(RuntimeEnvironment.getApplication(), LoginSetPasswordActivity::class.java)
+            .putExtra("MOBILE_NUM", "9876500002").putExtra("USER_ID", 1002))
+        click(screen.view(R.id.ivInfo))
+        assertTrue(dialogView(R.id.tvRule).let { it as TextView }.text.contains("8 to 16 characters"))
+        click(dialogView(R.id.btn_done))
+        fun refusal(password: String, confirmation: String = password): String? {
+            ShadowToast.reset()
+            type(screen.view(R.id.etNewPasword), password)
+            type(screen.view(R.id.etComfirmPassword), confirmation)
+            click(screen.view(R.id.btn_done))
+            return ShadowToast.getTextOfLatestToast()
+        }
+        for (bad in listOf("", "Ab1@xyz", "Abcdefgh1@abcdefg", "abcdefg1@", "ABCDEFG1@", "Abcdefgh@", "Abcdefg1!")) {
+            assertEquals(bad, screen.getString(R.string.please_enter_valid_password), refusal(bad))
+        }
+        assertEquals(screen.getString(R.string.passwords_do_not_match), refusal("Abcdefg1@", "Abcdefg1#"))
+        refusal("Abcdefg1@")
+        waitUntil("the server's refusal") { ShadowToast.getTextOfLatestToast() == "Please verify the OTP first" }
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun loggingInStoresTheLoginAndMyAccountShowsTheUser() {
         val home = myAccount()
         click(home.view(R.id.tvLogin))

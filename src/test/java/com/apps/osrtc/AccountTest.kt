@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.osrtc.CustomView.pinview.Pinview
@@ -33,6 +34,7 @@ import com.apps.osrtc.ui.MainUi.activity.MyAccount.FAQActivity
 import com.apps.osrtc.ui.MainUi.activity.MyAccount.HelpLineActivity
 import com.apps.osrtc.ui.MainUi.activity.MyAccount.TermConditionActivity
 import com.apps.osrtc.ui.MainUi.activity.home.HomeActivity
+import com.apps.osrtc.util.BaseActivity
 import com.apps.osrtc.util.SharedPreferenceUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -82,7 +84,8 @@ class AccountTest : AppTest() {
         click(home.view(R.id.tvRegister))
         val register = show(next(home)) as RegisterNewActivity
         type(register.view(R.id.etMobileNo), "9876500077")
-        waitUntil("the number to be checked") { register.view<TextView>(R.id.btnSignUP).text == register.getString(R.string.sign_up) }
+        waitUntil("the number to be checked") { (register as BaseActivity).mProgressDialogs?.isShowing == false }
+        assertEquals(register.getString(R.string.sign_up), register.view<TextView>(R.id.btnSignUP).text.toString())
         type(register.view(R.id.etEmail), "asha@example.com")
         type(register.view(R.id.etUsername), "Asha Nayak")
         click(register.view(R.id.cbAgreee))
@@ -118,7 +121,7 @@ class AccountTest : AppTest() {
         val login = start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("LOGIN_HOME", "LOGIN_HOME"))
         clickLink(login.view(R.id.tvSign))
         val register = show(next(login)) as RegisterNewActivity
-        val mobile = register.view<TextView>(R.id.etMobileNo) as android.widget.EditText
+        val mobile = register.view<EditText>(R.id.etMobileNo)
         fun refusal(): String? {
             ShadowToast.reset()
             click(register.view(R.id.btnSignUP))
@@ -272,15 +275,23 @@ class AccountTest : AppTest() {
     @Test
     fun editingTheProfileSavesANameAndAPictureFromTheGalleryOrTheCamera() {
         signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = myAccount()
         click(home.view(R.id.tvEditProfile))
         val edit = show(next(home)) as EditProfileActivity
         waitUntil("the stored name") { edit.view<TextView>(R.id.etUsername).text.toString() == "Priya Das" }
         assertEquals("9876500001", edit.view<TextView>(R.id.etMobileNo).text.toString())
 
-        // The photo picker answers with the picked image's address.
+        // The first tap asks for the camera and the photos; once the user allows both, the choice opens.
         click(edit.view(R.id.ivEditProfile))
+        val asked = shadowOf(edit).lastRequestedPermission
+        val wanted = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        assertEquals(wanted.toList(), asked.requestedPermissions.toList())
+        shadowOf(edit).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*wanted)
+        edit.onRequestPermissionsResult(asked.requestCode, wanted, IntArray(2))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The photo picker answers with the picked image's address.
         click(dialogView(R.id.clGallery))
         val picker = shadowOf(edit).nextStartedActivityForResult
         val picked = Uri.parse("content://media/picker/0/1")

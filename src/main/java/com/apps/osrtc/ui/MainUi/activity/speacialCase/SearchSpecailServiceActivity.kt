@@ -76,9 +76,10 @@ class SearchSpecailServiceActivity : BaseActivity(),
                 // the adapter filter.
                 if (charSequence.isNullOrBlank()) {
                     tripDetails?.departureStationDetails?.let {
-                        var filteredList: List<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?> = it
+                        // As in onResume and onItemClick: FROM stations are in state 76, TO stations in 317.
+                        var filteredList: List<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?> = it.filter { item -> item?.intStateID == 76 }
                         if (isFromStationSelected) {
-                            filteredList = it.filter { item -> item?.intSrNo != null && item.intStateID==76 }
+                            filteredList = it.filter { item -> item?.intSrNo != null && item.intStateID==317 }
                         }
                         GetStationData(arrayListOf<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?>().apply {
                             addAll(

@@ -43,7 +43,7 @@ class DepartStationBusAdapter : RecyclerView.Adapter<DepartStationBusAdapter.vie
         holder.binding.apply {
             tvStopName.text = list[position].strStationName
             tvTimeArrvial.text =
-                dateNewTripData(list[position].dteDepatureDateTime.toString())
+                list[position].dteDepatureDateTime?.let { dateNewTripData(it) }
 
             // Rows are recycled, so every branch sets each connector view again. The first row
             // hides `view` and the last hides `view1`. With one item, only the first-row branch

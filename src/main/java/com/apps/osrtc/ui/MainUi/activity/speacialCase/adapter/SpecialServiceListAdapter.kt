@@ -33,8 +33,8 @@ class SpecialServiceListAdapter(var listener: onRecyclerItemClickListener<GetSpe
 
         holder.binding.tvFromStation.text = list?.get(position)?.fromStationName
         holder.binding.tvToStation.text = list?.get(position)?.toStationName
-        // A null value still reaches the formatter, as the text "null" from toString().
-        holder.binding.tvRouteArrivedDateTime.text = list?.get(position)?.dteTripDate.toString().dateNewTripData()
+        // A missing date (or station) leaves the text empty.
+        holder.binding.tvRouteArrivedDateTime.text = list?.get(position)?.dteTripDate?.dateNewTripData()
         // The return leg runs the other way, so the outbound destination is shown as the return
         // origin.
         holder.binding.tvFromReturnStation.text = list?.get(position)?.toStationName
@@ -44,13 +44,13 @@ class SpecialServiceListAdapter(var listener: onRecyclerItemClickListener<GetSpe
             it?.intStationID == list?.get(position)?.intFromStationID
         }
         holder.binding.tvFromArrviedDateTime.text =
-            fromdata?.dteDepatureDateTime.toString().dateNewTripData()
+            fromdata?.dteDepatureDateTime?.dateNewTripData()
         val toData = list?.get(position)?.departureStationDetails?.find {
             it?.intStationID == list?.get(position)?.intToStationID
         }
 
         holder.binding.tvToArrviedDateTime.text =
-            toData?.dteDepatureDateTime.toString().dateNewTripData()
+            toData?.dteDepatureDateTime?.dateNewTripData()
 
 
         holder.binding.tvToReturnStation.text = list?.get(position)?.fromStationName
@@ -60,12 +60,12 @@ class SpecialServiceListAdapter(var listener: onRecyclerItemClickListener<GetSpe
             it?.intStationID == list?.get(position)?.intFromStationID
         }
         holder.binding.tvToReturnDateTime.text =
-            toreturnData?.dteDepatureDateTime.toString().dateNewTripData()
+            toreturnData?.dteDepatureDateTime?.dateNewTripData()
         val fromStationData = list?.get(position)?.returnStationDetails?.find {
             it?.intStationID == list?.get(position)?.intToStationID
         }
         holder.binding.tvFromReturnDateTime.text =
-            fromStationData?.dteDepatureDateTime.toString().dateNewTripData()
+            fromStationData?.dteDepatureDateTime?.dateNewTripData()
 
 
         // All three views send the same item and position, so the listener tells them apart by the

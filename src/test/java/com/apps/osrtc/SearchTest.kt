@@ -68,8 +68,9 @@ class SearchTest : AppTest() {
         val picker = start(request)
         type(picker.view(R.id.et_FilterStopsFromListActivity_FilterETxt), prefix)
         val list = picker.view<RecyclerView>(R.id.rvSearchList)
+        // The filter runs off the main thread: the list narrows to the prefix.
+        waitUntil("the list to narrow to $prefix") { texts(list, R.id.tvRouteName).let { it.isNotEmpty() && it.all { t -> t.startsWith(prefix, ignoreCase = true) } } }
         click(row(list, R.id.tvRouteName, name))
-        assertTrue(texts(list, R.id.tvRouteName).all { it.startsWith(prefix, ignoreCase = true) })
         assertTrue(picker.isFinishing)
         shadowOf(form).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }

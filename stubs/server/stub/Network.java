@@ -36,6 +36,8 @@ final class Network {
     static final Map<Integer, JsonObject> AMENITIES = new LinkedHashMap<>();
     static final Map<Integer, JsonObject> CORPORATIONS = new LinkedHashMap<>();
     static final Map<Integer, JsonObject> CATEGORIES = new LinkedHashMap<>();
+    static final Map<Integer, JsonObject> FARE_COMPONENTS = new LinkedHashMap<>();
+    static final Map<Integer, JsonObject> REFUND_MATRICES = new LinkedHashMap<>();
 
     private Network() {
     }
@@ -50,6 +52,8 @@ final class Network {
             index(all, "amenities", AMENITIES);
             index(all, "corporations", CORPORATIONS);
             index(all, "ticketCategories", CATEGORIES);
+            index(all, "fareComponents", FARE_COMPONENTS);
+            index(all, "refundMatrices", REFUND_MATRICES);
         });
     }
 
@@ -259,11 +263,12 @@ final class Network {
         JsonObject trip = d.trip, type = BUS_TYPES.get(trip.get("busType").getAsInt());
         int corporation = trip.get("corporation").getAsInt(), km = b.km - a.km, minKm = trip.get("minKm").getAsInt();
         Stop end = d.stops.get(d.stops.size() - 1);
+        int taken = BookingApi.taken(d, from, to).size();
         List<Map<String, Object>> fares = new ArrayList<>();
         double min = Double.MAX_VALUE;
         for (JsonElement f : trip.getAsJsonArray("fares")) {
             JsonObject fare = f.getAsJsonObject();
-            double amount = Math.max(10, Math.round(fare.get("amount").getAsDouble() * km / end.km));
+            double amount = fare(d, fare.get("category").getAsInt(), from, to);
             min = Math.min(min, amount);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("strSeatTypeName", type.get("seatType").getAsString());
@@ -320,8 +325,8 @@ final class Network {
         item.put("intServiceTypeID", type.get("id").getAsInt());
         item.put("strServiceTypeName", type.get("name").getAsString());
         item.put("intTotalSeats", type.get("seats").getAsInt());
-        item.put("intVacentSeats", type.get("seats").getAsInt());
-        item.put("intOccupiedSeats", 0);
+        item.put("intVacentSeats", type.get("seats").getAsInt() - taken);
+        item.put("intOccupiedSeats", taken);
         item.put("decMinFare", min);
         item.put("intRefundMatrixID", trip.get("refundMatrix").getAsInt());
         item.put("bRefundable", true);
@@ -333,7 +338,18 @@ final class Network {
         return item;
     }
 
-    private static List<Map<String, Object>> points(Departure d, Stop stop, String type) {
+    /** The fare of a ticket category from stop [from] to stop [to]: the trip's fare for its whole run, by km, at least 10. */
+    static double fare(Departure d, int category, int from, int to) {
+        for (JsonElement f : d.trip.getAsJsonArray("fares")) {
+            if (f.getAsJsonObject().get("category").getAsInt() == category) {
+                double amount = f.getAsJsonObject().get("amount").getAsDouble();
+                return Math.max(10, Math.round(amount * (d.stop(to).km - d.stop(from).km) / d.stops.get(d.stops.size() - 1).km));
+            }
+        }
+        return -1;
+    }
+
+    static List<Map<String, Object>> points(Departure d, Stop stop, String type) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < stop.points.size(); i++) {
             Map<String, Object> point = new LinkedHashMap<>();

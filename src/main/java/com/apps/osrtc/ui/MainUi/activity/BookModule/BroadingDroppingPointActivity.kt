@@ -77,7 +77,7 @@ class BroadingDroppingPointActivity : BaseActivity( ) {
                     // This local intent shadows the activity's own, so the incoming extras below
                     // are read through activity.intent.
                     val intent = Intent(this, PassengerInformationActivity::class.java)
-                    intent.putExtra("SEAT_DETAIL", activity.intent.getStringExtra("SEAT_DETAIL"))
+                    intent.putExtra("SEAT_DETAIL", activity.intent.getSerializableCompat("SEAT_DETAIL", ArrayList::class.java))
                     intent.putExtra("TRIP_DETAILS",passDatas)
                     startActivity(intent)
                   }

@@ -96,8 +96,8 @@ class TripDataNewAdapter(
                 }
 
                 layout.addView(icon)
-                extra = if (list.size > 3) {
-                    list.size - 3
+                extra = if (list.size > maxIcons) {
+                    list.size - maxIcons
                 } else {
                     0
                 }

@@ -282,6 +282,7 @@ class SeatSelectActivity : BaseActivity(), KodeinAware {
                 strMobileNo = strMobile,
                 dteJourneyArrivalDateTime = boardingDropingPointData?.dteTravelEndDate,
                 intPaymentGatewayID = 5,
+                intPlatformID = 5,
                 intSourcePlaceID = boardingDropingPointData?.intFromStationID,
                 strServiceTripCode = boardingDropingPointData?.strServiceTripCode,
                 stationFromName = boardingDropingPointData?.strFromStation,

@@ -28,6 +28,8 @@ class CheckFavouriteRouteCoroutine(
                 // A null data list makes this throw, and the catch swallows it, so neither the
                 // icon nor the reminders change.
                 response.data?.indices!!.forEach { index ->
+                    // The heart's next tap reads this flag, so it follows the icon.
+                    activity.isFavorite = response.data[index]?.intRoutID == strRouteID?.toInt()
                     if (response.data[index]?.intRoutID == strRouteID?.toInt()) {
                         activity.binding.ivFavorite.setImageResource(R.drawable.iv_favorite)
                     } else {

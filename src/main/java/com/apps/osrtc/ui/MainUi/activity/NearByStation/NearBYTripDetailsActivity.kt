@@ -80,7 +80,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
     private var fromStationID: Int = 0
     private var toStationID: Int = 0
     private var isBell: Boolean = false
-    private var isFavorite: Boolean = false
+    internal var isFavorite: Boolean = false
     private var mMap: GoogleMap? = null
     private var polylineOptions: PolylineOptions? = null
     private var polyline: Polyline? = null
@@ -136,8 +136,9 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
 
             binding.btnBook.setOnClickListener {
-                // The button is disabled while the checks run. Only the paths that fall through to
-                // the end turn it back on.
+                // The button is disabled while the checks run. The paths that fall through to the
+                // end turn it back on, as do the distance message, a missing stop id and the end of
+                // the search.
                 binding.btnBook.isEnabled = false
                 if (tripDetails?.bAllowBooking == true) {
                     if (fromStationID > 0) {
@@ -164,9 +165,10 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
                                 } catch (e: Exception) {
                                     Log.d("TAG", "initializeViews: " + e.message)
                                 }
+                                binding.btnBook.isEnabled = true
                             }
-                            // Returns before the re-enable at the end, so after a search or a
-                            // distance message the button stays disabled.
+                            // Returns before the re-enable at the end: the search turns the button
+                            // back on when it is over.
                             return@setOnClickListener
                         } else {
                             Toast.makeText(
@@ -177,6 +179,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
                         }
                     } else {
+                        binding.btnBook.isEnabled = true
                         return@setOnClickListener
                     }
                 } else {
@@ -213,9 +216,9 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
 
             binding.ivRefresh.setOnClickListener {
+                // The map/list choice stays as it is.
                 showLoading()
                 getTripDetails(tripDetails, fromStationID)
-                isMapViewVisible = !isMapViewVisible
             }
             binding.ivFavorite.setOnClickListener {
                 // The icon flips before the request is sent and is not set back if the request
@@ -597,6 +600,9 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
             } catch (ex: Throwable) {
                 hideLoading()
                 ex.printStackTrace()
+            } finally {
+                // Book was disabled when it was tapped; whatever the search gave, it can be tapped again.
+                binding.btnBook.isEnabled = true
             }
         }
     }

@@ -60,8 +60,8 @@ final class NearbyApi {
             for (LocalDate date = today.minusDays(1); !date.isAfter(today.plusDays(1)); date = date.plusDays(1)) {
                 for (Network.Departure d : Network.on(date)) {
                     Network.Stop stop = d.stop(station);
-                    // A trip that ends here does not leave from here.
-                    if (stop != null && stop != d.stops.get(d.stops.size() - 1) && !d.at(stop).isBefore(now)
+                    // A trip that ends here does not leave from here; special services are listed apart.
+                    if (stop != null && stop != d.stops.get(d.stops.size() - 1) && !d.trip.get("special").getAsBoolean() && !d.at(stop).isBefore(now)
                             && !d.at(stop).toLocalDate().isAfter(today.plusDays(1))) {
                         departures.add(d);
                     }
@@ -120,7 +120,7 @@ final class NearbyApi {
     private static Map<String, Object> departure(Network.Departure d, Network.Stop stop, LocalDateTime now) {
         JsonObject trip = d.trip, type = Network.BUS_TYPES.get(trip.get("busType").getAsInt());
         Network.Stop end = d.stops.get(d.stops.size() - 1);
-        int corporation = trip.get("corporation").getAsInt(), left = end.km - stop.km, minKm = trip.get("minKm").getAsInt();
+        int corporation = trip.get("corporation").getAsInt(), left = end.km - stop.km;
         String operator = Network.CORPORATIONS.get(corporation).get("name").getAsString();
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("strVehicleRegNo", Network.VEHICLES.get(d.vehicle()).get("regNo").getAsString());
@@ -134,10 +134,7 @@ final class NearbyApi {
         item.put("strServiceTypeName", type.get("name").getAsString());
         item.put("intServiceTypeMasterID", type.get("id").getAsInt());
         item.put("intTotalKM", left);
-        item.put("intMinimumKilometer", minKm);
-        item.put("bBookingAllowForKM", left < minKm);
-        item.put("strMsgBookingAllowForKM", left < minKm ? "Booking on this trip is allowed for journeys of " + minKm + " km or more" : "");
-        item.put("bAllowBooking", trip.get("booking").getAsBoolean() && d.at(stop).isAfter(now.plusMinutes(120)));
+        Network.bookingRule(item, d, stop, left, now);
         item.put("tmArrivalTime", Network.CLOCK.format(d.at(stop)));
         item.put("tmDepatureTime", Network.CLOCK.format(d.at(stop)));
         item.put("intRouteID", d.route.get("id").getAsInt());

@@ -253,15 +253,26 @@ final class Network {
     }
 
     /**
+     * Whether a seat of departure [d] can be booked from stop [from] for a journey of [km]: the trip
+     * takes bookings and the bus leaves [from] more than 120 minutes from now; a journey shorter than
+     * the trip's minimum km is refused with a message.
+     */
+    static void bookingRule(Map<String, Object> item, Departure d, Stop from, int km, LocalDateTime now) {
+        int minKm = d.trip.get("minKm").getAsInt();
+        item.put("intMinimumKilometer", minKm);
+        item.put("bBookingAllowForKM", km < minKm);
+        item.put("strMsgBookingAllowForKM", km < minKm ? "Booking on this trip is allowed for journeys of " + minKm + " km or more" : "");
+        item.put("bAllowBooking", d.trip.get("booking").getAsBoolean() && d.at(from).isAfter(now.plusMinutes(120)));
+    }
+
+    /**
      * A departure as GetTripsByFilter lists it (GetTripsByFilterResponse.DataItem) for the part of
-     * it from stop [from] to stop [to], with its fares, amenities and pickup points. Booking is
-     * allowed when the trip takes bookings and the bus leaves [from] more than 120 minutes from
-     * now; a journey shorter than the trip's minimum km is refused with a message.
+     * it from stop [from] to stop [to], with its fares, amenities and pickup points.
      */
     static Map<String, Object> tripItem(Departure d, int from, int to, LocalDateTime now) {
         Stop a = d.stop(from), b = d.stop(to);
         JsonObject trip = d.trip, type = BUS_TYPES.get(trip.get("busType").getAsInt());
-        int corporation = trip.get("corporation").getAsInt(), km = b.km - a.km, minKm = trip.get("minKm").getAsInt();
+        int corporation = trip.get("corporation").getAsInt(), km = b.km - a.km;
         Stop end = d.stops.get(d.stops.size() - 1);
         int taken = BookingApi.taken(d, from, to).size();
         List<Map<String, Object>> fares = new ArrayList<>();
@@ -315,10 +326,7 @@ final class Network {
         item.put("intTotalEnrouteStops", d.stops.indexOf(b) - d.stops.indexOf(a) - 1);
         item.put("intTotalRestStops", 0);
         item.put("intTotalKM", km);
-        item.put("intMinimumKilometer", minKm);
-        item.put("bBookingAllowForKM", km < minKm);
-        item.put("strMsgBookingAllowForKM", km < minKm ? "Booking on this trip is allowed for journeys of " + minKm + " km or more" : "");
-        item.put("bAllowBooking", trip.get("booking").getAsBoolean() && d.at(a).isAfter(now.plusMinutes(120)));
+        bookingRule(item, d, a, km, now);
         item.put("intVehicleID", d.vehicle());
         item.put("strVehicleNo", VEHICLES.get(d.vehicle()).get("regNo").getAsString());
         item.put("intBusTypeID", type.get("id").getAsInt());

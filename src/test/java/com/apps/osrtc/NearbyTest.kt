@@ -192,7 +192,7 @@ class NearbyTest : AppTest() {
         waitUntil("Book to be ready again") { button.isEnabled }
         assertNull(shadowOf(other).nextStartedActivity)
 
-        // Kolkata is only where a route ends: nothing leaves from there.
+        // Only a special service leaves Kolkata, and a stop lists regular departures.
         val none = departures(12, "Kolkata")
         waitUntil("the no-trip text") { none.view<View>(R.id.tvNoTrip).visibility == View.VISIBLE }
         assertEquals(none.getString(R.string.nearby_no_trips_at_stop), none.view<TextView>(R.id.tvNoTrip).text)

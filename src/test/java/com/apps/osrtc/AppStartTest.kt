@@ -3,6 +3,7 @@ package com.apps.osrtc
 import com.apps.osrtc.ui.Auth.LoginLanguageActivity
 import com.apps.osrtc.ui.Auth.NewMainAuth.SplashActivity
 import com.apps.osrtc.ui.MainUi.activity.home.HomeActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +36,12 @@ class AppStartTest : AppTest() {
             waitUntil { true }
             show(home)
         }
+        // The home tab's From picker lists the stand-in's stations.
+        click(home.view(R.id.clFromStation))
+        val picker = next(home)
+        val stations = picker.view<RecyclerView>(R.id.rvSearchList)
+        waitUntil("the stations") { stations.adapter?.itemCount == 12 }
+        show(picker)
 
         val again = launch()
         advance(2000)

@@ -37,6 +37,8 @@ final class BookingApi {
         String name, seatCode;
         int age, gender, category, seatNo, berth;
         double fare;
+        /** Cancelled (MyBookingsApi): the seat is free again. */
+        boolean cancelled;
     }
 
     /** A booking of seats on one departure, from stop [from] to stop [to]. */
@@ -187,7 +189,8 @@ final class BookingApi {
         if (!Integer.valueOf(b.amount).equals(call.integer("intTotalPaidAmount"))) {
             return StubServer.fail(201, "The amount to pay is INR " + b.amount + ", please check the fare again");
         }
-        b.id = 5001 + BOOKINGS.size();
+        // The data set's bookings (MyBookingsApi) are numbered below 5001.
+        b.id = 5001 + (int) BOOKINGS.stream().filter(x -> x.id > 5000).count();
         b.user = user;
         b.departure = d.id();
         b.from = from;
@@ -219,7 +222,7 @@ final class BookingApi {
         for (Booking b : BOOKINGS) {
             if (b.departure == d.id() && b.status != FAILED
                     && d.stop(b.from).minutes < d.stop(to).minutes && d.stop(from).minutes < d.stop(b.to).minutes) {
-                b.passengers.forEach(p -> taken.add(p.seatCode));
+                b.passengers.stream().filter(p -> !p.cancelled).forEach(p -> taken.add(p.seatCode));
             }
         }
         return taken;

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import com.apps.osrtc.ui.Auth.NewMainAuth.LoginActivity
 import com.apps.osrtc.util.SharedPreferenceUtil
 import com.google.firebase.provider.FirebaseInitProvider
@@ -52,6 +53,8 @@ abstract class AppTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.apps.osrtc.firebaseinitprovider")
         StubServer.reset()
+        // FileProvider keeps each authority's folders for the life of the process; each test's app has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Locale.setDefault(Locale.ENGLISH)
         // As after an install: no preferences, and AppClass's start-of-process flag.
         SharedPreferenceUtil.getInstance().AllClearPrefernce()

@@ -442,6 +442,9 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s.toString()
+                // A picked suggestion's text starts no search: its answer would hide the picked
+                // bus's panel.
+                if (binding.atSearchFromStation.isPerformingCompletion) return
                 // Searching starts at 2 characters. Shorter input, including the empty text set by
                 // the clear button, empties the suggestions and hides the panel.
                 if ((input.length >= 2)) {

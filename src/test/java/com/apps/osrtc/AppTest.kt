@@ -83,6 +83,15 @@ abstract class AppTest {
         return start(main.setClassName(context, info.name))
     }
 
+    /** The app's start on a first run: the splash, the language screen's Continue, then home. */
+    fun firstRunHome(): Activity {
+        val splash = launch()
+        advance(2000)
+        val language = next(splash)
+        click(language.view(R.id.btnLanguage))
+        return next(language)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>

@@ -91,11 +91,7 @@ class NearbyTest : AppTest() {
 
     @Test
     fun aStopFoundByNameShowsItsDeparturesAndATripBooksFromThere() {
-        val splash = launch()
-        advance(2000)
-        val language = next(splash)
-        click(language.view(R.id.btnLanguage))
-        val home = next(language)
+        val home = firstRunHome()
         val tabs = home.view<BottomNavigationView>(R.id.btmNavigation)
         tabs.selectedItemId = tabs.menu.getItem(2).itemId
         waitUntil { true }

@@ -35,15 +35,6 @@ import java.time.LocalDate
 class SearchTest : AppTest() {
     private val tomorrow = LocalDate.now().plusDays(1).toString()
 
-    /** The app's start on a first run: the splash, the language screen, then home. */
-    private fun home(): Activity {
-        val splash = launch()
-        advance(2000)
-        val language = next(splash)
-        click(language.view(R.id.btnLanguage))
-        return next(language)
-    }
-
     private fun startedBy(from: Activity): Intent {
         var intent: Intent? = null
         waitUntil("an activity to start from ${from.javaClass.simpleName}") {
@@ -91,7 +82,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun searchesBusesBetweenTwoStopsAndListsTheirTrips() {
-        val home = home()
+        val home = firstRunHome()
         click(home.view(R.id.clFromStation))
         pick(home, "Bhu", "Bhubaneswar")
         click(home.view(R.id.clTO))
@@ -125,7 +116,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun theFormChecksItsFieldsAndKeepsFiveRecentSearches() {
-        val home = home()
+        val home = firstRunHome()
         val search = home.view<View>(R.id.tvSaearchBus)
         click(search)
         assertEquals(home.getString(R.string.please_select_both_from_and_to_stations_), toast())
@@ -232,7 +223,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun theHeartAndTheBellsToggleBothWays() {
-        home()
+        firstRunHome()
         signIn()
         val details = tripDetails(tripList())
         val heart = details.view<ImageView>(R.id.ivFavorite)
@@ -266,7 +257,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun myFavouritesListsDeletesAndSearchesAFavouriteRoute() {
-        val home = home()
+        val home = firstRunHome()
         val tabs = home.view<BottomNavigationView>(R.id.btmNavigation)
         tabs.selectedItemId = R.id.nvMyAccount
         waitUntil { true }

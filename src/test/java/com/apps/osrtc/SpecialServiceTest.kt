@@ -45,11 +45,7 @@ class SpecialServiceTest : AppTest() {
 
     @Test
     fun aSpecialServiceShowsItsStopsBothWaysAndBooksIntoTheSpecialTripList() {
-        val splash = launch()
-        advance(2000)
-        val language = next(splash)
-        click(language.view(R.id.btnLanguage))
-        val home = next(language)
+        val home = firstRunHome()
         click(home.view(R.id.ivSpecialCase))
         val list = show(next(home))
         assertTrue(list is SpecialServiceListActivity)

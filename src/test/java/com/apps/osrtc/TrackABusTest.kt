@@ -46,11 +46,7 @@ class TrackABusTest : AppTest() {
 
     @Test
     fun aBusPickedByItsNumberShowsItsTripCardStopsAndRoute() {
-        val splash = launch()
-        advance(2000)
-        val language = next(splash)
-        click(language.view(R.id.btnLanguage))
-        val home = next(language)
+        val home = firstRunHome()
         home.view<BottomNavigationView>(R.id.btmNavigation).selectedItemId = R.id.nvMyAccount
         waitUntil { true }
         click(home.view(R.id.clTrackABus))

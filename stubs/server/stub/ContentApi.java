@@ -4,11 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The app's dynamic resources, the pages of the content host and the version check. */
+/** The app's dynamic resources, the pages and FAQ document of the content host and the version check. */
 public final class ContentApi {
     /** The version data, which a caller may change while the server runs. */
     public static JsonObject version;
@@ -34,6 +35,12 @@ public final class ContentApi {
                 return StubServer.ok(List.of(item), "Success");
             });
         }
+        StubServer.route("/content/faq.pdf", call -> {
+            call.contentType = "application/pdf";
+            List<String> lines = new ArrayList<>();
+            StubServer.data("faq").getAsJsonArray().forEach(line -> lines.add(line.getAsString()));
+            return MyBookingsApi.pdf(lines);
+        });
         StubServer.route("/api/ProjectVersion/CheckVersion", call -> {
             String installed = call.text("versionno");
             Map<String, Object> answer = new LinkedHashMap<>();

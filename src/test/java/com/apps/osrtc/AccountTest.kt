@@ -377,6 +377,11 @@ class AccountTest : AppTest() {
         val faq = show(next(home)) as FAQActivity
         assertTrue(shadowOf(faq.view<WebView>(R.id.wv_webView)).lastLoadedUrl.endsWith(Uri.encode(StubServer.base() + "content/faq.pdf")))
         assertEquals(4, faq.view<RecyclerView>(R.id.rvFAQList).adapter!!.itemCount)
+        val document = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(StubServer.base() + "content/faq.pdf")).build(),
+            HttpResponse.BodyHandlers.ofByteArray())
+        assertEquals("application/pdf", document.headers().firstValue("Content-Type").get())
+        val pdf = document.body().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("(Q: How do I cancel a ticket?) Tj"))
 
         click(home.view(R.id.clHelpline))
         val help = show(next(home)) as HelpLineActivity

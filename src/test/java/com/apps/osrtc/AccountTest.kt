@@ -133,7 +133,8 @@ class AccountTest : AppTest() {
         waitUntil("the registered number to be refused") { ShadowToast.getTextOfLatestToast() == "This mobile number is already registered. Please login." }
         type(mobile, "")
         type(mobile, "9876500088")
-        waitUntil("the unknown number's lookup") { register.view<TextView>(R.id.btnSignUP).text == register.getString(R.string.sign_up) }
+        waitUntil("the unknown number's lookup") { register.mProgressDialogs?.isShowing == false }
+        assertEquals(register.getString(R.string.sign_up), register.view<TextView>(R.id.btnSignUP).text.toString())
         type(register.view(R.id.etEmail), "asha@")
         assertEquals(register.getString(R.string.please_enter_invalid_email_format), refusal())
         type(register.view(R.id.etEmail), "asha@example.com")

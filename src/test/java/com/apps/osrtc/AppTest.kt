@@ -14,9 +14,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.ui.Auth.NewMainAuth.LoginActivity
 import com.apps.osrtc.util.SharedPreferenceUtil
 import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.job
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -70,6 +73,15 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Waits until every call that [screen] started in its lifecycle scope has answered and the answer
+     * has been shown: for answers that change nothing on the screen, which the stand-in's own record
+     * (written before the app has read the answer) cannot tell.
+     */
+    fun answered(screen: Activity) = waitUntil("the answers to ${screen.javaClass.simpleName}'s calls") {
+        (screen as LifecycleOwner).lifecycleScope.coroutineContext.job.children.none()
     }
 
     /** Lets time pass on the main looper, as delays and timers see it. */

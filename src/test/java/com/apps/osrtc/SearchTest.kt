@@ -57,8 +57,10 @@ class SearchTest : AppTest() {
     private fun pick(form: Activity, prefix: String, name: String) {
         val request = startedBy(form)
         val picker = start(request)
-        type(picker.view(R.id.et_FilterStopsFromListActivity_FilterETxt), prefix)
         val list = picker.view<RecyclerView>(R.id.rvSearchList)
+        // The picker loads its stops from the server: the full list is in before the user types.
+        waitUntil("the stops") { list.childCount > 0 }
+        type(picker.view(R.id.et_FilterStopsFromListActivity_FilterETxt), prefix)
         // The filter runs off the main thread: the list narrows to the prefix.
         waitUntil("the list to narrow to $prefix") { texts(list, R.id.tvRouteName).let { it.isNotEmpty() && it.all { t -> t.startsWith(prefix, ignoreCase = true) } } }
         click(row(list, R.id.tvRouteName, name))
@@ -209,7 +211,7 @@ class SearchTest : AppTest() {
         assertEquals(View.VISIBLE, details.view<View>(R.id.stopNearMeMap).visibility)
         assertEquals(View.GONE, stops.visibility)
         click(details.view(R.id.ivRefresh))
-        waitUntil { true }
+        answered(details)
         click(toggle)
         assertEquals(View.VISIBLE, stops.visibility)
         assertEquals(View.GONE, details.view<View>(R.id.stopNearMeMap).visibility)
@@ -227,6 +229,8 @@ class SearchTest : AppTest() {
         signIn()
         val details = tripDetails(tripList())
         val heart = details.view<ImageView>(R.id.ivFavorite)
+        // The trip's own favourite check, started as the details load, answers before the tap.
+        answered(details)
         click(heart)
         waitUntil("the favourite") { toast() == "Route added to favourites" }
         assertEquals(R.drawable.iv_favorite, shadowOf(heart.drawable).createdFromResId)
@@ -238,6 +242,8 @@ class SearchTest : AppTest() {
         waitUntil("the removal") { toast() == "Route removed from favourites" }
         assertEquals(R.drawable.iv_not_favorite, shadowOf(filled.drawable).createdFromResId)
 
+        // Each answer re-checks the favourite, which also sets the bells: each bell tap waits for the last.
+        answered(again)
         val stops = again.view<RecyclerView>(R.id.rvTripList)
         click(row(stops, R.id.tvStopName, "Pipili").findViewById(R.id.ivBell)!!)
         val dialog = latestDialog()!!
@@ -245,7 +251,8 @@ class SearchTest : AppTest() {
         dialog.findViewById<Spinner>(R.id.timeSpinner).setSelection(1)
         click(dialog.findViewById(R.id.btnSet))
         waitUntil("the alert") { toast() == "You will be alerted 10 minutes before the bus reaches Pipili" }
-        waitUntil("the bell") { bell(row(stops, R.id.tvStopName, "Pipili")) == R.drawable.iv_bell_green }
+        answered(again)
+        assertEquals(R.drawable.iv_bell_green, bell(row(stops, R.id.tvStopName, "Pipili")))
         assertTrue(StubServer.log().any { it.startsWith("Alert set for user 1001: OSR-101-0600 at Pipili, 10 min before ${tomorrow}T06:50") })
         assertEquals(R.drawable.iv_bell_grey, bell(row(stops, R.id.tvStopName, "Puri")))
 

@@ -12,12 +12,17 @@ import java.util.Map;
 public final class ContentApi {
     /** The version data, which a caller may change while the server runs. */
     public static JsonObject version;
+    /** How many version checks have been answered since the last reset. */
+    public static volatile int versionChecks;
 
     private ContentApi() {
     }
 
     static void register() {
-        StubServer.onReset(() -> version = StubServer.data("version").getAsJsonObject());
+        StubServer.onReset(() -> {
+            version = StubServer.data("version").getAsJsonObject();
+            versionChecks = 0;
+        });
         StubServer.route("/oprsapi/api/CommuterMobileAPI/GetDynamicResources", call -> {
             JsonObject all = StubServer.data("resources").getAsJsonObject();
             JsonElement language = all.get(String.valueOf(call.text("strLanguageCode")));
@@ -45,6 +50,7 @@ public final class ContentApi {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("isUpdateAvailable", compare(installed, version.get("latestVersion").getAsString()) < 0);
             answer.put("isForceUpdate", compare(installed, version.get("minimumVersion").getAsString()) < 0);
+            versionChecks++;
             return answer;
         });
     }

@@ -278,9 +278,13 @@ class AccountTest : AppTest() {
     fun editingTheProfileSavesANameAndAPictureFromTheGalleryOrTheCamera() {
         signIn()
         val home = myAccount()
+        // My Account's own answer stores the name that the edit screen starts from.
+        waitUntil("the user card") { home.view<TextView>(R.id.tvUserName).text == "Priya Das" }
         click(home.view(R.id.tvEditProfile))
         val edit = show(next(home)) as EditProfileActivity
-        waitUntil("the stored name") { edit.view<TextView>(R.id.etUsername).text.toString() == "Priya Das" }
+        // The stored name shows at once; the profile's answer sets the field again when it lands.
+        waitUntil("the profile") { edit.mProgressDialogs?.isShowing == false }
+        assertEquals("Priya Das", edit.view<TextView>(R.id.etUsername).text.toString())
         assertEquals("9876500001", edit.view<TextView>(R.id.etMobileNo).text.toString())
 
         // The first tap asks for the camera and the photos; once the user allows both, the choice opens.

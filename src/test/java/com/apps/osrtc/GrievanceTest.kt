@@ -200,6 +200,8 @@ class GrievanceTest : AppTest() {
             listOf(R.id.tvTicketid, R.id.tvAccept, R.id.tvReason, R.id.tvBookTime, R.id.tvCompliantName, R.id.tvCompliantMobileNo)
                 .joinToString(" ") { details.view<TextView>(it).text })
         assertEquals(listOf("Open | 18-11-2024 09:02 AM"), rows(details, R.id.rvStatusList))
+        // The comments come from a call the details screen starts as it opens.
+        waitUntil("the comments") { rows(details, R.id.rvIssueList).isNotEmpty() }
         assertEquals(listOf("OSRTC Support | 18-11-2024 11:30 AM | We are checking with the depot."), rows(details, R.id.rvIssueList))
         assertEquals(View.VISIBLE, details.view<View>(R.id.clBottomBar).visibility)
 

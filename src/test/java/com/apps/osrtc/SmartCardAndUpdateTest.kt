@@ -62,8 +62,8 @@ class SmartCardAndUpdateTest : AppTest() {
     @Test
     fun theUpdateCheckAnswersNoUpdateOptionalOrForced() {
         val current = home()
-        Thread.sleep(1000)
-        waitUntil { true }
+        // A "no update" answer shows nothing: the stand-in's count tells when it was given.
+        waitUntil("the version check") { ContentApi.versionChecks == 1 }
         assertTrue(generateSequence { shadowOf(current).nextStartedActivity }.none { it.component?.className == UpdateAppActivity::class.java.name })
 
         ContentApi.version.addProperty("latestVersion", "1.6")

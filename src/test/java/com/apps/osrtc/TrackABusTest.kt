@@ -2,7 +2,6 @@ package com.apps.osrtc
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -36,12 +34,6 @@ class TrackABusTest : AppTest() {
     private fun card(track: Activity, bus: String) = waitUntil("the trip card of $bus") {
         track.view<View>(R.id.llMain).visibility == View.VISIBLE && track.view<View>(R.id.clTripDetails).visibility == View.VISIBLE &&
             shown(track, R.id.tvVechileNo) == bus
-    }
-
-    /** Gives an answer that should not come time to arrive. */
-    private fun settle() = repeat(15) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -77,7 +69,7 @@ class TrackABusTest : AppTest() {
     fun numbersAreLookedUpFromTwoCharactersAndABookingOpensItsBusDirectly() {
         val track = start(Intent(RuntimeEnvironment.getApplication(), TrackABusActivity::class.java))
         type(field(track), "9")
-        settle()
+        answered(track)
         assertEquals(emptyList<String>(), buses(track))
         type(field(track), "90")
         waitUntil("the bus numbers") { buses(track) == listOf("OD15D9090") }

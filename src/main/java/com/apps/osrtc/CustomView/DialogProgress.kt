@@ -41,7 +41,7 @@ class DialogProgress : AlertDialog {
         setTitle(null)
         setCancelable(false)
         setOnCancelListener(null)
-        val v = LayoutInflater.from(mContext).inflate(R.layout.progress_dialog, null)
+        val v = LayoutInflater.from(mContext ?: context).inflate(R.layout.progress_dialog, null)
         val progressLoader = v.findViewById<ImageView>(R.id.progressLoader)
         // If Glide fails, the error is only printed and the dialog still shows, without animation.
         try {

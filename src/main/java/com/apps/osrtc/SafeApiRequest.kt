@@ -24,7 +24,7 @@ abstract class SafeApiRequest {
      */
     suspend fun <T : Any> apiRequest(call: suspend () -> Call<T>): T {
         var response: Response<T> = call.invoke().execute()
-        if (response.isSuccessful) {
+        if (response.isSuccessful && response.body() != null) {
             return response.body()!!
         } else {
             when (response.code()) {
@@ -43,7 +43,7 @@ abstract class SafeApiRequest {
                     if (newRefreshTokenResponse.code() == 200) {
                         val newTokenResponse = newRefreshTokenResponse.body()
                         val newTokenData = newTokenResponse?.data
-                            ?: throw ApiException(errorMessage.toString())
+                            ?: throw ApiException(AppClass.instance.getString(R.string.server_not_responding))
 
                         // Stored before the retry so the retry carries the new bearer token.
                         SharedPreferenceUtil.instance.JWSTOKEN = newTokenData.strAccessToken
@@ -52,7 +52,7 @@ abstract class SafeApiRequest {
                         // Retry the original API request with the new token
 
                         response = call.invoke().execute()
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful && response.body() != null) {
                             return response.body()!!
                         }else{
                             // handleApiError throws on its own, using the server "Message" and the

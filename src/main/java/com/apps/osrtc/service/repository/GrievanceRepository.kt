@@ -63,7 +63,7 @@ class GrievanceRepository(private val  api: GRMSAPIService): SafeApiRequest() {
     @SuppressLint("SuspiciousIndentation")
     suspend fun GetRaiseTicket(request: RasieTicketRequest): RasieTicketResponse {
 
-        if((request.file?.size ?: 0) < 0)
+        if((request.file?.size ?: 0) <= 0)
             return apiRequest {
                 api.RaiseTicket(
                     itemid =  request.itemid.createPartFromString(),
@@ -83,8 +83,8 @@ class GrievanceRepository(private val  api: GRMSAPIService): SafeApiRequest() {
         else
 
                 return apiRequest {
-                    // This branch passes request.file through as it is, so a null file reaches
-                    // RaiseTicket_ here.
+                    // This branch passes request.file through as it is; it is reached only
+                    // when a non-empty file is present.
                     api.RaiseTicket_(
                         itemid =  request.itemid.createPartFromString(),
                         busid =  request.busid.createPartFromString(),

@@ -33,6 +33,7 @@ class LoginLanguageActivity : BaseActivity() {
         array.forEach {
             tabLayout.addTab(tabLayout.newTab().setText(it))
         }
+        selectedLauguage = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.text?.toString() ?: ""
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 Log.d("TAG", "onTabSelected: " + tab?.text)

@@ -8,7 +8,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivityChangePasswordBinding
@@ -229,7 +228,7 @@ class ChangePasswordActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityChangePasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[AuthViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         initializeViews()
     }
 }

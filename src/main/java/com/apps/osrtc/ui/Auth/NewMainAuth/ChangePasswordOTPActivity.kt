@@ -94,6 +94,7 @@ class ChangePasswordOTPActivity : BaseActivity(), KodeinAware {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                Toast.makeText(applicationContext, e.message, Toast.LENGTH_SHORT).show()
                 hideLoading()
             }
         }
@@ -225,6 +226,7 @@ class ChangePasswordOTPActivity : BaseActivity(), KodeinAware {
         // A null sender lets the consent prompt accept an SMS from any number.
         val task = SmsRetriever.getClient(this).startSmsUserConsent(null)
         task.addOnSuccessListener {
+            receiverListener?.let { unregisterReceiver(it) }
             receiverListener = SmsBroadcastReceiverListener(object : SmsReceiverListeners {
                 override fun onSuccess(intent: Intent?) {
                     if (onStartForResult != null && intent != null) {
@@ -307,8 +309,8 @@ class ChangePasswordOTPActivity : BaseActivity(), KodeinAware {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the receiver from the latest successful consent start is held here, so only that
-        // one is unregistered.
+        // Each new consent start unregisters the receiver before it, so only the latest one is
+        // left to unregister here.
         receiverListener?.let { unregisterReceiver(receiverListener) }
         stopTimer()
     }

@@ -316,6 +316,8 @@ class AccountTest : AppTest() {
         click(dialogView(R.id.clCamera))
         val camera = shadowOf(again).nextStartedActivityForResult
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
+        // A camera that answers without a picture leaves the screen as it was.
+        answer(again, camera, Intent())
         answer(again, camera, Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)))
         click(again.view(R.id.btnVerfiy))
         waitUntil("the profile to be saved") { again.isFinishing }

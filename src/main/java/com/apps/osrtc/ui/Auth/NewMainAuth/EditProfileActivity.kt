@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
@@ -122,8 +123,8 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                 val response = viewModel.UpdateUserProfile(request)
                 response?.let {
                     hideLoading()
-                    // A null data list throws here and ends in the catch block, which only hides
-                    // the loader.
+                    // A null data list throws here and ends in the catch block, which hides the
+                    // loader and says the update failed.
                     if (it.data!!.size > 0) {
                         for (i in 0 until response.data!!.size) {
                             // Every entry overwrites the stored username, so the last entry in the
@@ -147,6 +148,8 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
             } catch (e: Throwable) {
                 e.printStackTrace()
                 hideLoading()
+                Toast.makeText(applicationContext, "Unable to update profile", Toast.LENGTH_SHORT)
+                    .show()
             }
         }
     }
@@ -216,7 +219,7 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
         binding.etUsername.setText(SharedPreferenceUtil.getInstance().username)
         binding.ivEditProfile.setOnClickListener {
             // Only the camera permission is checked here. The permission callback opens the sheet
-            // only when both the media and camera permissions are granted.
+            // only when the camera permission, and from Android 13 the media one, are granted.
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CAMERA
@@ -244,7 +247,8 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             // Check if both permissions are granted
-            if (permissions[Manifest.permission.READ_MEDIA_IMAGES] == true &&
+            if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                        permissions[Manifest.permission.READ_MEDIA_IMAGES] == true) &&
                 permissions[Manifest.permission.CAMERA] == true
             ) {
                 showBottomSheetDialog()
@@ -281,8 +285,9 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
             // extra; onActivityResult reads it under REQUEST_CODE.
             startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE)
         } catch (e: ActivityNotFoundException) {
+            Toast.makeText(applicationContext, "No camera app found", Toast.LENGTH_SHORT).show()
         }
-        // The sheet is dismissed even when no camera app exists and the exception is swallowed.
+        // The sheet is dismissed even when no camera app exists; a toast tells of it.
         bottomSheetDialog.dismiss()
     }
 
@@ -428,7 +433,8 @@ class EditProfileActivity : BaseActivity(), KodeinAware, View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The "data" extra holds the camera thumbnail bitmap.
-            val bitmap = intent?.extras?.get("data") as Bitmap
+            val bitmap = intent?.extras?.get("data") as? Bitmap
+                ?: return super.onActivityResult(requestCode, resultCode, intent)
             val stream = ByteArrayOutputStream()
             val byteArray: ByteArray = stream.toByteArray()
 

@@ -108,6 +108,7 @@ class ForgetPasswordOTPActivity : BaseActivity(),KodeinAware {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                Toast.makeText(applicationContext, e.message, Toast.LENGTH_SHORT).show()
                 hideLoading()
             }
         }
@@ -241,6 +242,14 @@ class ForgetPasswordOTPActivity : BaseActivity(),KodeinAware {
         val task = SmsRetriever.getClient(this).startSmsUserConsent(null)
 
         task.addOnSuccessListener {
+            // A receiver from an earlier request is removed before a new one is registered
+            receiverListener?.let { previous ->
+                try {
+                    unregisterReceiver(previous)
+                } catch (e: IllegalArgumentException) {
+                    Log.e("TAG", "Receiver not registered or already unregistered.")
+                }
+            }
             // Set up the receiver to listen for the broadcast
             receiverListener = SmsBroadcastReceiverListener(object : SmsBroadcastReceiverListener.SmsReceiverListeners {
                 override fun onSuccess(intent: Intent?) {
@@ -331,6 +340,7 @@ class ForgetPasswordOTPActivity : BaseActivity(),KodeinAware {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
         receiverListener?.let {
             try {
                 unregisterReceiver(it)

@@ -206,7 +206,7 @@ class ForgotPasswordActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityForgotPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(AuthViewModel::class.java)
 
         initializeViews()
     }

@@ -207,6 +207,12 @@ class AccountTest : AppTest() {
         // Remember me fills in the next login.
         val next = start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
         assertEquals("9876500001", next.view<TextView>(R.id.etUsername).text.toString())
+        // Unticked at the next login, it forgets them.
+        click(next.view(R.id.cbAgreee))
+        click(next.view(R.id.btnLogin))
+        waitUntil("the login") { next.isFinishing }
+        val forgot = start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
+        assertEquals("", forgot.view<TextView>(R.id.etUsername).text.toString())
     }
 
     @Test

@@ -176,6 +176,9 @@ class LoginActivity : BaseActivity(), KodeinAware, View.OnClickListener, TextWat
                                             binding.etUsername.text.toString()
                                         SharedPreferenceUtil.instance.loginUserPasswordRemember =
                                             binding.etNewPasword.text.toString()
+                                    } else {
+                                        SharedPreferenceUtil.instance.loginUserNameRemember = ""
+                                        SharedPreferenceUtil.instance.loginUserPasswordRemember = ""
                                     }
                                 }
                                 navigateToHomeScreen(intent)

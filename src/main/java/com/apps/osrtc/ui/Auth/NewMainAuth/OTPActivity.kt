@@ -80,6 +80,13 @@ class OTPActivity : BaseActivity(), KodeinAware {
         // A null sender accepts a consent prompt for an SMS from any number.
         val task = client.startSmsUserConsent(null)
         task.addOnSuccessListener {
+            receiverListener?.let {
+                try {
+                    unregisterReceiver(it)
+                } catch (e: IllegalArgumentException) {
+                    Log.e("TAG", "Receiver not registered or already unregistered.")
+                }
+            }
             receiverListener = SmsBroadcastReceiverListener(object : SmsBroadcastReceiverListener.SmsReceiverListeners {
                 override fun onFailure() {
 
@@ -302,6 +309,7 @@ class OTPActivity : BaseActivity(), KodeinAware {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                Toast.makeText(applicationContext,e.message,Toast.LENGTH_SHORT).show()
                 hideLoading()
             }
         }

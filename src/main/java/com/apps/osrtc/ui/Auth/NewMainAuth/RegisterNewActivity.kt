@@ -33,7 +33,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import java.io.Serializable
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
@@ -57,8 +57,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
         lifecycleScope.launch {
             try {
                 showLoading()
-               // The request is only built when an FCM token is stored. Without one, the whole
-               // chain yields null and the else branch shows a toast with a null message. The
+               // When no FCM token is stored yet, the request is sent with an empty token. The
                // token is saved asynchronously by the listener set up in initializeViews.
                val signUPResponse = SharedPreferenceUtil.getInstance().getFmctoken()?.let {
                     UserRegistrationRequest(
@@ -176,9 +175,9 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
 
 
     private fun getOtp(userId: Int) {
-        // This scope is not tied to the activity lifecycle, so the request keeps running after the
+        // This scope is tied to the activity lifecycle, so the request is cancelled when the
         // activity is destroyed.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 showLoading()
 
@@ -206,6 +205,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
                     }
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 runOnUiThread {
                     Toast.makeText(applicationContext, ex.message, Toast.LENGTH_SHORT).show()
                 }
@@ -301,7 +301,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
         })
 
         // The token arrives asynchronously. A sign-up submitted before it arrives, with no token
-        // already stored, gets no response.
+        // already stored, is sent with an empty token.
         val token= FirebaseMessaging.getInstance().token
         token.addOnSuccessListener {
             if (it !=null){

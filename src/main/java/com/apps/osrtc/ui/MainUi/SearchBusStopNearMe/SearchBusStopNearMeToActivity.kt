@@ -196,6 +196,8 @@ class SearchBusStopNearMeToActivity : BaseActivity(), KodeinAware,
                         adapter = SearchBusStopAdapter(this@SearchBusStopNearMeToActivity)
                         adapter.addItem(response.data)
                         binding.rvNearMeStop.adapter = adapter
+                        binding.rvNearMeStop.visibility = View.VISIBLE
+                        binding.tvnoroutes.visibility = View.GONE
                         // An empty list passes the null check but draws no markers and does not
                         // show the no-data view.
                         showNearByStopsData()
@@ -314,9 +316,10 @@ class SearchBusStopNearMeToActivity : BaseActivity(), KodeinAware,
             // Each call replaces the previous camera move listener, so only one is ever active.
             mMap!!.setOnCameraMoveListener {
                 val zoomLevel = mMap?.cameraPosition?.zoom
-                // While the camera moves, the circle shrinks with zoom: 10000 / 2^10 is about 9.8
-                // m at zoom 10. recenterRadius runs again on idle and sets it back to 20000 m.
-                val newRadius = radiusInMeters / 2.0.pow(zoomLevel?.toDouble() ?: 0.0) // equation to tie radius to zoom
+                // While the camera moves, the radius halves for each zoom level above
+                // mapZoomLevel: 10000 m at zoom 10, 2500 m at zoom 12. recenterRadius runs again
+                // on idle and sets it back to 20000 m.
+                val newRadius = radiusInMeters / 2.0.pow(((zoomLevel ?: mapZoomLevel) - mapZoomLevel).toDouble()) // equation to tie radius to zoom
                 mCircle?.radius = newRadius
             }
         }
@@ -452,15 +455,26 @@ class SearchBusStopNearMeToActivity : BaseActivity(), KodeinAware,
     fun buildGoogleApiClient() {
         mGoogleApiClient = GoogleApiClient.Builder(this).addConnectionCallbacks(this)
             .addOnConnectionFailedListener(this).addApi(LocationServices.API).build()
+        mGoogleApiClient?.connect()
     }
 
     /**
-     * Every update draws a new circle and starts a new nearby-stop request.
+     * Every update moves the circle, drawing it on the first, and starts a new nearby-stop
+     * request.
      */
     override fun onLocationChanged(location: Location) {
         mCurrentLocation = location
         requestedPosition = LatLng(location.latitude, location.longitude)
-        drawMarkerWithCircle(requestedPosition)
+        if (mCircle == null) {
+            drawMarkerWithCircle(requestedPosition)
+        } else {
+            updateMarkerWithCircle(requestedPosition)
+        }
+    }
+
+    override fun onDestroy() {
+        mGoogleApiClient?.disconnect()
+        super.onDestroy()
     }
 
     override fun onConnected(bundle: Bundle?) {

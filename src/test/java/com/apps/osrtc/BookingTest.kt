@@ -116,6 +116,7 @@ class BookingTest : AppTest() {
         val passengers = passengers()
         passenger(passengers, 0, "Asha Rout", "34")
         passenger(passengers, 1, "Bikash Rout", "66", 2)
+        type(passengers.view(R.id.tvEmailAddress), "asha.rout@example.com")
         click(passengers.view(R.id.btnProccesTOPay))
         val fare = show(next(passengers))
         // A man's and a senior citizen's berth: base fare 480 + 360, reservation 2 x 10, GST 5%.
@@ -128,6 +129,7 @@ class BookingTest : AppTest() {
         assertEquals("com.razorpay.CheckoutActivity", checkout!!.component!!.className)
         val options = JSONObject(checkout!!.getStringExtra("OPTIONS")!!)
         assertEquals("order_OSRTC5001" to 90200, options.getString("order_id") to options.getInt("amount"))
+        assertEquals("asha.rout@example.com", options.getJSONObject("prefill").getString("email"))
         return fare to checkout!!
     }
 
@@ -160,7 +162,7 @@ class BookingTest : AppTest() {
         shadowOf(fare).receiveResult(checkout, 1, Intent().putExtra("RESULT", paid))
         val ticket = show(next(fare))
         assertTrue(ticket is SuccessFullBookingActivity)
-        assertEquals("You have booked your ticket, PNR OSR105001. Your ticket and bus details will be sent to priya.das@example.com.",
+        assertEquals("You have booked your ticket, PNR OSR105001. Your ticket and bus details will be sent to asha.rout@example.com.",
             text(ticket, R.id.tvSuccefullyNote))
         assertEquals("TICKET AMOUNT :: INR 902", text(ticket, R.id.tvOrderAmount))
         assertEquals("Booking OSR105001 confirmed, payment pay_T1", StubServer.log().last())

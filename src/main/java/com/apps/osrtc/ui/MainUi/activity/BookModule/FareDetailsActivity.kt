@@ -196,7 +196,8 @@ class FareDetailsActivity : BaseActivity(), KodeinAware, PaymentResultWithDataLi
                 startActivity(Intent(this@FareDetailsActivity, SuccessFullBookingActivity::class.java)
                     .putExtra("PNR", result.data?.strPNRNo)
                     .putExtra("razorpayOrderId", request.strPaymentObjRefNo)
-                    .putExtra("amount", amount.toString()))
+                    .putExtra("amount", amount.toString())
+                    .putExtra("email", details.strEmail))
             } else {
                 startActivity(Intent(this@FareDetailsActivity, FailedPaymentActivity::class.java)
                     .putExtra("FailedMsg", if (paid) result?.message else getString(R.string.booking_payment_failed))

@@ -220,6 +220,12 @@ class PassengerInformationActivity : BaseActivity(), KodeinAware ,
                     Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
                 } else {
                     // All valid -> proceed
+                    SharedPreferenceUtil.instance.saveInsertTicketDetails(
+                        SharedPreferenceUtil.instance.getInsertTicketDetails.copy(
+                            strEmail = binding.tvEmailAddress.text.toString(),
+                            strMobileNo = binding.tvMobileNumber.text.toString().removePrefix("+91 ")
+                        )
+                    )
                     Log.d("TAG", "btnProccesTOPay: " + SharedPreferenceUtil.instance.getInsertTicketDetails)
                     val intent = Intent(this, FareDetailsActivity::class.java)
                     intent.putExtra("MatrixId", getTripsData?.intRefundMatrixID)

@@ -6,11 +6,11 @@ import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivitySuccessFullBookingBinding
 import com.apps.osrtc.ui.MainUi.activity.home.HomeActivity
 import com.apps.osrtc.util.BaseActivity
-import com.apps.osrtc.util.SharedPreferenceUtil
 
 /**
- * A booked ticket, from FareDetailsActivity's extras (PNR, the payment's order id and the amount
- * paid); Done, Home and back all return to HomeActivity's bookings, as FailedPaymentActivity does.
+ * A booked ticket, from FareDetailsActivity's extras (PNR, the payment's order id, the amount
+ * paid and the ticket's email); Done, Home and back all return to HomeActivity's bookings, as
+ * FailedPaymentActivity does.
  */
 class SuccessFullBookingActivity : BaseActivity() {
 
@@ -27,7 +27,7 @@ class SuccessFullBookingActivity : BaseActivity() {
         setContentView(binding.root)
         binding.tvSuccessfully.text = getString(R.string.booking_congratulations)
         binding.tvSuccefullyNote.text = getString(R.string.booking_booked_note, intent.getStringExtra("PNR"),
-            SharedPreferenceUtil.instance.getLoginModel.strEmailID)
+            intent.getStringExtra("email"))
         binding.tvOrderID.text = getString(R.string.booking_order_id, intent.getStringExtra("razorpayOrderId"))
         binding.tvOrderAmount.text = getString(R.string.booking_ticket_amount, intent.getStringExtra("amount"))
         binding.btnDone.setOnClickListener { home() }

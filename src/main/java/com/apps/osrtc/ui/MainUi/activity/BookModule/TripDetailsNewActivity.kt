@@ -307,12 +307,11 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
             it?.pickUpPointType == "Dropping Point"
         }
         val adapterBroading = BroadingPointAdapter()
-        // checkNotNull throws IllegalStateException when lstPickupPoints is null. This is outside
-        // any try block.
-        adapterBroading.addItem(checkNotNull(boardingPoints).filterNotNull())
+        // A null lstPickupPoints gives empty boarding and dropping lists.
+        adapterBroading.addItem(boardingPoints.orEmpty().filterNotNull())
         rvBroadingPoint?.adapter = adapterBroading
         val droppingPointAdapter = DroppingPointAdapter()
-        droppingPointAdapter.addItem(checkNotNull(droppingPoints).filterNotNull())
+        droppingPointAdapter.addItem(droppingPoints.orEmpty().filterNotNull())
         rvDropingPoint?.adapter = droppingPointAdapter
         // The refund rules load in a coroutine, so table rows may be added after the sheet is
         // already showing. toInt drops any fractional part of the id.
@@ -425,10 +424,10 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
     override fun onItemClick(view: View?, postion: Int, obj: GetTripsByFilterResponse.DataItem) {
         SharedPreferenceUtil.getInstance().clearcategoryData()
         Log.d("TAG", "callLoginApi: $obj")
-        // The fare list is cast to ArrayList, so a null or non-ArrayList lstFare throws here. This
+        // The fare list is copied into an ArrayList; a null lstFare is saved as empty. This
         // runs for every click, including bus details. The old category data is cleared first, so
         // only this trip's fares remain.
-        SharedPreferenceUtil.getInstance().saveCategory(obj.lstFare as ArrayList<GetTripsByFilterResponse.DataItem.LstFareItem>)
+        SharedPreferenceUtil.getInstance().saveCategory(ArrayList<GetTripsByFilterResponse.DataItem.LstFareItem>(obj.lstFare.orEmpty().filterNotNull()))
         Log.d("TAG", "callLoginApi: " + SharedPreferenceUtil.getInstance().category)
         when (view?.id) {
             R.id.clTripDetials -> {

@@ -151,6 +151,9 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
                 // changes anything.
                 updatePassengerData(
                     binding,
+                    name = passenger.strPassengerName ?: "",
+                    age = passenger.intAge.toString(),
+                    gender = passenger.strGender ?: 0,
                     categoryId = categoryId,
                     position = this@ViewHolder.adapterPosition
                 )
@@ -170,7 +173,8 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
 
                             // These labels must match strTicketCategoryName exactly. "Men" checks
                             // male and leaves only it enabled, "Women" does the same for female,
-                            // and any other name enables all three and checks male.
+                            // and any other name enables all three and checks male only when none
+                            // is checked.
                             when (selectedCategory.strTicketCategoryName) {
                                 "Men" -> {
                                     binding.radioMale.isEnabled = true
@@ -199,7 +203,7 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
                                 }
 
                                 else -> {
-                                    binding.radioMale.isChecked = true
+                                    if (getSelectedGender(binding.radioGroup) == 0) binding.radioMale.isChecked = true
                                     binding.radioMale.isEnabled = true
                                     binding.radioFemale.isEnabled = true
                                     binding.radioFemale.isClickable = true
@@ -282,6 +286,7 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
+                    if (categoryData.isEmpty()) return
                     updatePassengerData(
                         binding,
                         name = s.toString(),
@@ -294,6 +299,7 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
+                    if (categoryData.isEmpty()) return
                     updatePassengerData(
                         binding,
                         age = s.toString(),
@@ -355,8 +361,9 @@ class AddPassengerAdapter(private val updateListener: PassengerDetailListener) :
             setupGenderSelection(binding, passenger)
             setupTextWatchers(binding, passenger, position)
 
+            val age = passenger.intAge.toString()
             binding.etName.setText(passenger.strPassengerName)
-            binding.etAge.setText(passenger.intAge.toString())
+            binding.etAge.setText(age)
 
             // Only berthType 1 shows lower. Any other value, including null, shows upper.
             binding.tvBerth.text = when (passenger.berthType) {

@@ -63,7 +63,7 @@ class SeatSelectionAdapter(
 
                 if (!list[position].blocked) {
 
-                    if (list[position].intQuotaID.equals(6) && list[position].intQuotaID.equals(
+                    if (list[position].intQuotaID.equals(6) || list[position].intQuotaID.equals(
                             0
                         )
                     ) {
@@ -95,9 +95,9 @@ class SeatSelectionAdapter(
                         if (list[position].lady) {
                             holder.binding.tvSleeper.setEnabled(true);
                             holder.binding.tvSleeper.setClickable(true);
-                            holder.binding.tvSleeper.setBackgroundResource(R.drawable.seat_sleeper)
-                            holder.binding.tvSleeper.text = list[position].seatCode
                         }
+                        holder.binding.tvSleeper.setBackgroundResource(R.drawable.seat_sleeper)
+                        holder.binding.tvSleeper.text = list[position].seatCode
                     } else {
                         holder.binding.tvSleeper.setEnabled(true);
                         holder.binding.tvSleeper.setBackgroundResource(R.drawable.seat_sleeper)
@@ -225,7 +225,7 @@ class SeatSelectionAdapter(
 
                     }
                 } else {
-                    if (list[position].intQuotaID.equals(6) && list[position].intQuotaID.equals(
+                    if (list[position].intQuotaID.equals(6) || list[position].intQuotaID.equals(
                             0
                         )
                     ) {
@@ -252,9 +252,9 @@ class SeatSelectionAdapter(
                         if (list[position].lady) {
                             holder.binding.tvSeater.setEnabled(true);
                             holder.binding.tvSeater.setClickable(true);
-                            holder.binding.tvSeater.setBackgroundResource(R.drawable.seat_book)
-                            holder.binding.tvSeater.text = list[position].seatCode
                         }
+                        holder.binding.tvSeater.setBackgroundResource(R.drawable.seat_book)
+                        holder.binding.tvSeater.text = list[position].seatCode
                     } else {
                         holder.binding.tvSeater.setEnabled(true);
                         holder.binding.tvSeater.setBackgroundResource(R.drawable.seat_book)

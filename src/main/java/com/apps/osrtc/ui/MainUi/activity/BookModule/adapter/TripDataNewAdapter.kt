@@ -57,7 +57,7 @@ class TripDataNewAdapter(
         holder.binding.tvEndDate.text = data.dteTravelEndDate?.let { dateTripData(it) }
 
         val list = data.lstAmenities
-        // When lstAmenities is null the layout is not cleared. A reused holder then keeps the
+        // When lstAmenities is null the layout is cleared, so a reused holder does not keep the
         // previous trip's icons.
         if (list != null) {
             val layout = holder.binding.ivAmenties
@@ -107,6 +107,8 @@ class TripDataNewAdapter(
                 tv.text = "+$extra"
                 layout.addView(tv)
             }
+        } else {
+            holder.binding.ivAmenties.removeAllViews()
         }
 
 

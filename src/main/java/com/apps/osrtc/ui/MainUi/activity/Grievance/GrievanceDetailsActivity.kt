@@ -82,8 +82,14 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
                     finish()
                 }
             } catch (e: Throwable) {
-                // Failures are only logged, and the dialog has already been dismissed by then.
+                // Failures are logged and shown in a toast, since the dialog has already been
+                // dismissed by then.
                 e.printStackTrace()
+                Toast.makeText(
+                    this@GrievanceDetailsActivity,
+                    e.message ?: e.toString(),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }
@@ -170,6 +176,11 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                Toast.makeText(
+                    this@GrievanceDetailsActivity,
+                    e.message ?: e.toString(),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -210,10 +211,11 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
 
     val requestMultiplePermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            val readImagesGranted = permissions[Manifest.permission.READ_MEDIA_IMAGES] ?: false
+            val readImagesGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                    (permissions[Manifest.permission.READ_MEDIA_IMAGES] ?: false)
             val cameraGranted = permissions[Manifest.permission.CAMERA] ?: false
-            // The sheet opens only when both permissions come back granted. A partial grant just
-            // logs the results.
+            // The sheet opens only when both permissions come back granted (the media one only
+            // from Android 13). A partial grant just logs the results.
             if (readImagesGranted && cameraGranted) {
                 showBottomSheetDialog()
             }
@@ -271,6 +273,7 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
                     if (data != null) {
 
 
+                        Busarray.clear()
                         Busarray.add(
                             GetBusResponse.DataItem(
                                 vehicleregno = getString(R.string.select_bus),
@@ -411,6 +414,7 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
                         binding.etRoute.isEnabled = true
                         binding.etRoute.isClickable = true
 
+                        Routearray.clear()
                         Routearray.add(
                             GetRouteResponse.DataItem(
                                 routeid = 0,
@@ -1079,8 +1083,8 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             // The copy runs off the main thread. photoUri was set by getCameroImage just before
-            // the camera was started, and the result Intent is not read because EXTRA_OUTPUT names
-            // the target file.
+            // the camera was started, or restored after recreation, and the result Intent is not
+            // read because EXTRA_OUTPUT names the target file.
             CoroutineScope(Dispatchers.IO).launch {
                 processCapturedImage(photoUri)
             }
@@ -1090,8 +1094,14 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) outState.putParcelable("photoUri", photoUri)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
         binding = ActivitySubmitGrievanceBinding.inflate(layoutInflater)
         // A new ViewModelStore is made on every onCreate, so the view model is not kept when the
         // activity is recreated, and each recreation starts with fresh state.

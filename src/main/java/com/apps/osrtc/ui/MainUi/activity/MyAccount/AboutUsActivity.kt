@@ -37,7 +37,7 @@ class AboutUsActivity : BaseActivity() {
                     if (response.body() != null) {
                         // Only the first data item's content is shown. If that content is null,
                         // the web view stays blank.
-                        response.body()?.data?.get(0)?.content?.trimIndent()?.let { content ->
+                        response.body()?.data?.firstOrNull()?.content?.trimIndent()?.let { content ->
                             binding.wvWebView.loadDataWithBaseURL(
                                 null,
                                 content,

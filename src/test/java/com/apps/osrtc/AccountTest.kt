@@ -411,6 +411,10 @@ class AccountTest : AppTest() {
         val mail = dialed(contact)
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(Uri.parse("mailto:help@osrtc.example"), mail.data)
+        // On a phone with no mail app the tap does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        clickLink(contact.view(R.id.tvtvEmailHeaderOff))
+        assertNull(shadowOf(contact).nextStartedActivity)
     }
 
     // -- helpers

@@ -1,5 +1,6 @@
 package com.apps.osrtc.ui.MainUi.activity.MyAccount
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -87,7 +88,11 @@ class ContactUsActivity : BaseActivity() {
                     // Open dialer
                     Intent(Intent.ACTION_DIAL, Uri.parse("tel:$text"))
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("TAG", "No activity to handle intent: " + e.message)
+                }
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -129,11 +129,14 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
 
 
 
+                    } else {
+                        Toast.makeText(applicationContext, response.message, Toast.LENGTH_SHORT).show()
                     }
 
                 }
             } catch (ex: Throwable) {
                 ex.printStackTrace()
+                Toast.makeText(applicationContext, ex.message, Toast.LENGTH_SHORT).show()
             }
 
 
@@ -183,6 +186,7 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
                 }
             } catch (ex: Throwable) {
                 ex.printStackTrace()
+                Toast.makeText(applicationContext, ex.message, Toast.LENGTH_SHORT).show()
                 hideLoading()
             }
         }
@@ -330,6 +334,13 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
         val task: Task<Void> = SmsRetriever.getClient(this).startSmsUserConsent(null)
         task.addOnSuccessListener {
             // The task is finished successfully
+            receiverListener?.let {
+                try {
+                    unregisterReceiver(it)
+                } catch (e: IllegalArgumentException) {
+                    Log.e("TAG", "Receiver not registered or already unregistered.")
+                }
+            }
             receiverListener =
                 SmsBroadcastReceiverListener(object : SmsBroadcastReceiverListener.SmsReceiverListeners {
                     override fun onSuccess(intent: Intent?) {
@@ -345,12 +356,16 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
                 registerReceiver(
                     receiverListener,
                     IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
                     RECEIVER_EXPORTED
                 )
             } else {
                 registerReceiver(
                     receiverListener,
-                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION,
+                    null
                 )
             }
         }
@@ -442,12 +457,16 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
             registerReceiver(
                 receiverListener,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 RECEIVER_EXPORTED
             )
         } else {
             registerReceiver(
                 receiverListener,
-                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null
             )
         }
     }

@@ -178,6 +178,11 @@ class FromToStationMyFavActivity:BaseActivity(),
                 }
             } catch (t: Throwable) {
                 t.printStackTrace()
+                Toast.makeText(
+                    applicationContext,
+                    "Unable to load stations, please try again",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }

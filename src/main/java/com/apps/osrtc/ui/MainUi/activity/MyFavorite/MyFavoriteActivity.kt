@@ -38,9 +38,8 @@ class MyFavoriteActivity : BaseActivity(), KodeinAware,
         super.onCreate(savedInstanceState)
         binding = ActivityMyFavoriteBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore is created on every onCreate, so the view model is never reused
-        // across recreation, and each rotation starts a new load.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        // The view model is scoped to this activity's store, so it is reused across recreation.
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         intiview()
     }
 
@@ -69,7 +68,7 @@ class MyFavoriteActivity : BaseActivity(), KodeinAware,
 
     }
 
-    // Removes the route from the user's favourites and reloads the list on success
+    // Removes the route from the user's favourites and reloads the list, whether or not that worked
     private fun deletFavRotue(
         obj: GetFavouriteRouteResponse.DataItem,
         postion: Int
@@ -97,17 +96,17 @@ class MyFavoriteActivity : BaseActivity(), KodeinAware,
                     getFavorite()
                 } else {
                     hideLoading()
-                    setNoDataView()
+                    getFavorite()
                 }
             } else {
                 hideLoading()
-                setNoDataView()
+                getFavorite()
 
             }
         } catch (e: Throwable) {
             e.printStackTrace()
             hideLoading()
-            setNoDataView()
+            getFavorite()
         }
 
     }

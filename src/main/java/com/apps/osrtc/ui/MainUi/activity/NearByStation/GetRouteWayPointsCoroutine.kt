@@ -37,7 +37,7 @@ class GetRouteWayPointsCoroutine(
                 Log.d("TAG", "getTripsData: " + routeWayPointsList.message)
                 if (routeWayPointsList.data != null) {
                     // The cast holds only if data is an ArrayList at runtime; otherwise it throws
-                    // and only the Throwable branch logs it.
+                    // and the Throwable branch logs it and shows the no-map view.
                     activity.SubpathRoute =
                         routeWayPointsList.data as ArrayList<RouteWayPointResponse.DataItem>
                     return
@@ -58,6 +58,7 @@ class GetRouteWayPointsCoroutine(
             activity.setNoMapView()
         } catch (ex: Throwable) {
             ex.printStackTrace()
+            activity.setNoMapView()
         }
     }
 }

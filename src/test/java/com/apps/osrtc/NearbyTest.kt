@@ -19,6 +19,7 @@ import com.apps.osrtc.ui.MainUi.activity.SearchBusStopNearMe.SearchRotueBtwnTwoL
 import com.apps.osrtc.ui.MainUi.activity.SearchStationFromTo.ServiceTypeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -152,6 +153,8 @@ class NearbyTest : AppTest() {
         assertEquals(trip.intServiceTripDepartureID, seats!!.getIntExtra("intServiceTripDepartureID", 0))
         assertEquals(listOf(10, 9), listOf(seats!!.getIntExtra("intFromStationID", 0), seats!!.getIntExtra("intToStationID", 0)))
         waitUntil("Book to be ready again") { book.isEnabled }
+        // The loader is gone for the return from the seats.
+        assertNotEquals(true, (details as NearBYTripDetailsActivity).mProgressDialogs?.isShowing)
     }
 
     @Test

@@ -221,8 +221,8 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
                 getTripDetails(tripDetails, fromStationID)
             }
             binding.ivFavorite.setOnClickListener {
-                // The icon flips before the request is sent and is not set back if the request
-                // fails or is skipped.
+                // The icon flips before the request is sent and is set back only if the request
+                // throws.
                 isFavorite = !isFavorite
                 if (isFavorite) {
                     binding.ivFavorite.setImageResource(R.drawable.iv_favorite)
@@ -265,6 +265,9 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
             } catch (ex: Throwable) {
                 ex.printStackTrace()
+                isFavorite = true
+                binding.ivFavorite.setImageResource(R.drawable.iv_favorite)
+                Toast.makeText(this@NearBYTripDetailsActivity, ex.message ?: ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -288,6 +291,9 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
 
             } catch (ex: Throwable) {
                 ex.printStackTrace()
+                isFavorite = false
+                binding.ivFavorite.setImageResource(R.drawable.iv_not_favorite)
+                Toast.makeText(this@NearBYTripDetailsActivity, ex.message ?: ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -315,20 +321,19 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
     private fun setupGoogleMap() {
         mMap?.let { initMap(it) }
         if (mMap == null) return
-        // With neither location permission granted this returns early, so the stop markers and the
-        // route line are drawn only when a permission is held.
+        // The my-location layer is turned on only when a location permission is held; the stop
+        // markers and the route line are drawn either way.
         if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION,
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_COARSE_LOCATION,
-            ) != PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
-            return
+            // Enabling the my-location layer without a location permission throws SecurityException,
+            // which is why it is set only inside this check.
+            mMap?.isMyLocationEnabled = true
         }
-        // Enabling the my-location layer without a location permission throws SecurityException,
-        // which is why the check above must come first.
-        mMap?.isMyLocationEnabled = true
         mMap?.uiSettings?.isZoomControlsEnabled = true
         mMap?.uiSettings?.isMyLocationButtonEnabled = false
         mMap?.uiSettings?.isMapToolbarEnabled = false
@@ -549,8 +554,8 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
     ) {
         lifecycleScope.launch {
             try {
-                // The loader is also shown at the call site. The success path returns without
-                // hiding it.
+                // The loader is also shown at the call site. The success path hides it before
+                // returning.
                 showLoading()
                 val getFilterTrips = GetNearByripsByFilterRequest(
                     null,
@@ -575,10 +580,10 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
                         for (response in data) {
                             getTripsByFilterResppnse = response
                             SharedPreferenceUtil.getInstance().clearcategoryData()
-                            // The cast throws ClassCastException if lstFare is null or not an
-                            // ArrayList. The catch below then hides the loader.
+                            // The fare list is copied into an ArrayList; a null lstFare is saved
+                            // as empty.
                             SharedPreferenceUtil.getInstance()
-                                .saveCategory(response?.lstFare as ArrayList<GetTripsByFilterResponse.DataItem.LstFareItem>)
+                                .saveCategory(ArrayList<GetTripsByFilterResponse.DataItem.LstFareItem>(response?.lstFare.orEmpty().filterNotNull()))
                         }
                         getTripsByFilterResppnse?.let {
                             Toast.makeText(
@@ -588,6 +593,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
                             ).show()
                             FilterDone(it)
                         }
+                        hideLoading()
                         return@launch
                     }
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onNotifyRecyclerItemClickListener
@@ -51,7 +52,9 @@ class NearByTripListAdapter(
 
 
     class viewholder(var binding: AdapterTripDetailsListNearByBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultButtonDrawable = CompoundButtonCompat.getButtonDrawable(binding.rbFromToStation)
+    }
 
     @SuppressLint("ResourceAsColor")
     override fun onBindViewHolder(holder: viewholder, position: Int) {
@@ -79,6 +82,7 @@ class NearByTripListAdapter(
         holder.binding.tvFromTo.text = ""
         holder.binding.rbFromToStation.visibility = View.INVISIBLE
         holder.binding.rbFromToStation.isChecked = false
+        holder.binding.rbFromToStation.setButtonDrawable(holder.defaultButtonDrawable)
         holder.binding.rbFromToStation.isEnabled = true
         holder.binding.tvFromTo.visibility = View.INVISIBLE
 

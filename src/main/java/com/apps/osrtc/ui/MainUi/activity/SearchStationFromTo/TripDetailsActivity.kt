@@ -215,6 +215,10 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
         mapz.visibility = View.VISIBLE
         // MapView needs its onCreate forwarded before getMapAsync. The callback runs on the main
         // thread once the GoogleMap is ready.
+        if (mMap != null) {
+            setupGoogleMap()
+            return
+        }
         binding.Map.onCreate(null)
         binding.Map.getMapAsync { map ->
             mMap = map
@@ -260,7 +264,7 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
         mMap?.let { initMap(it) }
         if (mMap != null) {
             // The my-location layer needs fine or coarse location permission. Without either one,
-            // nothing past initMap runs, so no stop markers or route line are drawn.
+            // the location layer and gesture settings are skipped, but stops and route are drawn.
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -286,16 +290,18 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
                 mMap?.setOnMapLoadedCallback {
                     mMap?.uiSettings?.setScrollGesturesEnabledDuringRotateOrZoom(true)
                 }
+            }
 
-                if (mMap != null) {
-                    // This draws whatever tripDetialList and SubpathRoute hold at this moment.
-                    // Data that arrives later is not drawn by this call.
-                    getMarker(tripDetialList)
-                    if (SubpathRoute.isNotEmpty()) {
-                        showRoutePointData(SubpathRoute)
-                    } else {
-                        Log.d("TAG", "Response data is empty")
-                    }
+            if (mMap != null) {
+                // This draws whatever tripDetialList and SubpathRoute hold at this moment.
+                // Data that arrives later is not drawn by this call. Earlier drawings are cleared.
+                mMap?.clear()
+                vehicleMarker = null
+                getMarker(tripDetialList)
+                if (SubpathRoute.isNotEmpty()) {
+                    showRoutePointData(SubpathRoute)
+                } else {
+                    Log.d("TAG", "Response data is empty")
                 }
             }
         }
@@ -446,7 +452,7 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
             try {
                 // The request is null when userid or strRouteID is null. No call is made in that
                 // case, and a toast with a null message is shown. A non-numeric strRouteID throws
-                // in toInt, and that is only printed.
+                // in toInt; that is printed and the heart is set back.
                 val request = SharedPreferenceUtil.getInstance().getLoginModel.userid?.let {
                     strRouteID?.let { it1 ->
                         AddFavouriteRouteRequest(
@@ -467,6 +473,8 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
                 }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
+                isFavorite = false
+                binding.ivFavorite.setImageResource(R.drawable.iv_not_favorite)
             }
         }
     }
@@ -494,6 +502,8 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
                 }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
+                isFavorite = true
+                binding.ivFavorite.setImageResource(R.drawable.iv_favorite)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.apps.osrtc.ui.MainUi.activity.SearchStationFromTo.adapter.TripListAda
 import com.apps.osrtc.util.ApiException
 import com.apps.osrtc.util.NoInternetException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun TripDetailsActivity.loadTripDetails(tripDetails: GetTripsByFilterResponse.DataItem?) {
     try {
@@ -51,8 +52,11 @@ internal suspend fun TripDetailsActivity.loadTripDetails(tripDetails: GetTripsBy
     } catch (e: NoInternetException) {
         e.printStackTrace()
         setNoDataView()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         hideLoading()
+        setNoDataView()
     }
 }

@@ -97,6 +97,7 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
      * the same bus again does not restart polling.
      */
     private var currentVehicleID : String ?= null
+    private var searchJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -157,7 +158,8 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
     }
 
     private fun SearchBus(vehicleName: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             try {
                 // intiview sets a BusAdapter, and the clear button replaces it with another
                 // BusAdapter, so this cast matches both.
@@ -182,6 +184,15 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
     private fun TrackOnBus(vehicleID: Int) {
         val adapter = TrackTripListAdapter()
         binding.rvNearMeStop.adapter = adapter
+        if (vehicleID.toString() != currentVehicleID) {
+            vehicleTrackingJob?.cancel()
+            currentVehicleID = null
+        }
+        clearMapData()
+        polyline?.remove()
+        polyline = null
+        tripDetialList = arrayListOf()
+        SubpathRoute = arrayListOf()
         Log.d("TAG", "TrackOnBus: ${vehicleID}")
         lifecycleScope.launch {
             try {
@@ -199,12 +210,10 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
 
                             it[0]?.let {
                                 it.strTripData?.let {
+                                    // Only the last trip's route is requested, matching the
+                                    // details shown below.
+                                    GetRouteWayPoints(it.lastOrNull()?.routeid)
                                     for (trip in it) {
-
-                                        // Each trip launches its own route request. Each response
-                                        // replaces SubpathRoute and the polyline, so the response
-                                        // that finishes last is the one drawn.
-                                        GetRouteWayPoints(trip?.routeid)
 
                                         // Both callers run clearAllMarkers before TrackOnBus, so
                                         // map markers are already removed when the map entries are
@@ -469,6 +478,7 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
             val vehicalBySearchItem = adapterView as SearchBusResponse.DataItem
             val vehicleId = vehicalBySearchItem.vehicleid
             val title = vehicalBySearchItem.busno
+            searchJob?.cancel()
             hideKeyboard()
             title?.let {
                 binding.llMain.visibility = View.VISIBLE
@@ -526,22 +536,6 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
         mMap = googleMap
         initMap(googleMap)
         mMap?.uiSettings?.isZoomControlsEnabled = false
-        if (ContextCompat.checkSelfPermission(
-                this,
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                this,
-                Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            // Without either location permission, the stored stops and route are not drawn here.
-            return
-        }
-        mMap?.isMyLocationEnabled = false
-        mMap?.uiSettings?.isMyLocationButtonEnabled = false
-        mMap?.uiSettings?.isMapToolbarEnabled = false
-        mMap?.uiSettings?.isRotateGesturesEnabled = false
-
         if (mMap != null) {
 
             getMarker(tripDetialList)
@@ -551,6 +545,21 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
                 Log.d("TAG", "Response data is empty")
             }
         }
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            // Without either location permission, the map settings below are skipped.
+            return
+        }
+        mMap?.isMyLocationEnabled = false
+        mMap?.uiSettings?.isMyLocationButtonEnabled = false
+        mMap?.uiSettings?.isMapToolbarEnabled = false
+        mMap?.uiSettings?.isRotateGesturesEnabled = false
     }
 
     private fun setNoMapView() {

@@ -47,6 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import org.kodein.di.Kodein
@@ -96,12 +97,22 @@ class CancelTicketActivity : BaseActivity(),
                 }
             } catch (e: ApiException) {
                 e.printStackTrace()
+                hideLoading()
+                Toast.makeText(applicationContext, "Ticket cancellation failed. Please try again.", Toast.LENGTH_SHORT).show()
             } catch (e: SocketTimeoutException) {
                 e.printStackTrace()
+                hideLoading()
+                Toast.makeText(applicationContext, "Ticket cancellation failed. Please try again.", Toast.LENGTH_SHORT).show()
             } catch (e: NoInternetException) {
                 e.printStackTrace()
+                hideLoading()
+                Toast.makeText(applicationContext, "Ticket cancellation failed. Please try again.", Toast.LENGTH_SHORT).show()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e.printStackTrace()
+                hideLoading()
+                Toast.makeText(applicationContext, "Ticket cancellation failed. Please try again.", Toast.LENGTH_SHORT).show()
 
             }
         }
@@ -222,11 +233,13 @@ class CancelTicketActivity : BaseActivity(),
                     hideLoading()
                     e.printStackTrace()
                 } catch (e: NoInternetException) {
+                    hideLoading()
                     e.printStackTrace()
                 } catch (e: SocketTimeoutException) {
                     hideLoading()
                     e.printStackTrace()
                 } catch (e: Throwable) {
+                    hideLoading()
                     e.printStackTrace()
                 }
 

@@ -113,9 +113,9 @@ class MyBookingsTest : AppTest() {
     @Test
     fun trackShowsWhileTheBusRunsAndCancelForSeatsNotYetLeft() {
         val time = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")
-        fun ticket(status: Int, tracked: String, departs: LocalDateTime, refund: Int? = null) = start(
+        fun ticket(status: Int, tracked: String, departs: LocalDateTime, refund: Int? = null, vehicle: Int? = 107) = start(
             Intent(app, OnlineBookingDetailsActivity::class.java).putExtra("TICKET_DETAILS", MyTicketDetailsResponse.DataItem(
-                intTicketBookingStatusID = status, strAvlsTripStatus = tracked, intVehicleID = 107, strVehicleRegNo = "OD02F1111",
+                intTicketBookingStatusID = status, strAvlsTripStatus = tracked, intVehicleID = vehicle, strVehicleRegNo = "OD02F1111",
                 strJourneyDateTime = time.format(departs), strDepartureDateTime = time.format(departs), intRefundAmount = refund,
                 lstComponentWiseFare = arrayListOf(), passengerTicketDetails = arrayListOf())))
         val now = LocalDateTime.now()
@@ -125,12 +125,15 @@ class MyBookingsTest : AppTest() {
         val track = shadowOf(running).nextStartedActivity
         assertEquals(listOf(TrackABusActivity::class.java.name, 107, "OD02F1111"),
             listOf(track.component!!.className, track.getIntExtra("TRIP_VEHICLE_ID", 0), track.getStringExtra("VEHICLE_NAME")))
+        // No bus assigned yet: the ticket opens with nothing to track.
+        assertEquals(listOf(false, false, false), shown(ticket(1, "1", now.minusMinutes(30), vehicle = null), R.id.btnTrackTicket, R.id.btnCancelTicket, R.id.cvRefundDetail))
         assertEquals(listOf(false, false, false), shown(ticket(1, "2", now.minusHours(3)), R.id.btnTrackTicket, R.id.btnCancelTicket, R.id.cvRefundDetail))
         // Part cancelled: the rest can still be cancelled. All cancelled: nothing to track or cancel.
         val part = ticket(4, "0", now.plusDays(1), 406)
         assertEquals(listOf(false, true, true), shown(part, R.id.btnTrackTicket, R.id.btnCancelTicket, R.id.cvRefundDetail))
         assertEquals("INR 406", part.view<TextView>(R.id.tvRefundTotalNum).text.toString())
-        assertEquals(listOf(false, false, true, false),
+        // A refund of 0 on a cancelled ticket shows no refund card.
+        assertEquals(listOf(false, false, false, false),
             shown(ticket(3, "1", now.plusHours(1), 0), R.id.btnTrackTicket, R.id.btnCancelTicket, R.id.cvRefundDetail, R.id.cvPaymentDetail))
     }
 

@@ -74,12 +74,12 @@ class OnlineBookingDetailsActivity : BaseActivity(), KodeinAware {
     private fun getPdfApi(intTicketBookingID: Int?, status: Boolean) {
 
         // Runs in lifecycleScope, so the request is cancelled if the activity is destroyed; any
-        // exception, including a non-numeric user id in toInt(), is caught and only printed.
+        // exception, including a non-numeric user id in toInt(), is caught, printed and reported.
         lifecycleScope.launch {
             try {
                 showLoading()
                 // Null when either the booking id or the stored user id is null; in that case no
-                // request is made and nothing further happens.
+                // request is made and the loading indicator is hidden.
                 val response = intTicketBookingID?.let { ticketBookingID ->
                     SharedPreferenceUtil.getInstance().getLoginModel.userid?.let { userId ->
                         viewModel.generateTicketPdf(userId.toInt(), ticketBookingID, status)
@@ -105,9 +105,13 @@ class OnlineBookingDetailsActivity : BaseActivity(), KodeinAware {
 
                         }
                     }
+                } else {
+                    hideLoading()
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
+                hideLoading()
+                Toast.makeText(this@OnlineBookingDetailsActivity, "Unable to download ticket", Toast.LENGTH_SHORT).show()
             }
 
         }
@@ -129,10 +133,10 @@ class OnlineBookingDetailsActivity : BaseActivity(), KodeinAware {
                     it
                 )
             }
-            // Requires the TICKET_DETAILS extra and its intVehicleID to be non-null, or this
-            // throws. Tracking is offered only when a vehicle is assigned and the trip status is
-            // "1".
-            if (ticketItem!!.intVehicleID!! > 0) {
+            // Requires the TICKET_DETAILS extra to be non-null, or this throws; a null
+            // intVehicleID counts as no vehicle. Tracking is offered only when a vehicle is
+            // assigned and the trip status is "1".
+            if ((ticketItem!!.intVehicleID ?: 0) > 0) {
                 if (ticketItem?.strAvlsTripStatus == "1") {
                     binding.btnTrackTicket.visibility = View.VISIBLE
 
@@ -244,7 +248,7 @@ class OnlineBookingDetailsActivity : BaseActivity(), KodeinAware {
                     )
 
                 }
-                if (ticketItem.intRefundAmount == null || ticketItem.intRefundAmount == null) {
+                if (ticketItem.intRefundAmount == 0 || ticketItem.intRefundAmount == null) {
                     binding.cvRefundDetail.visibility = View.GONE
 
                 } else {

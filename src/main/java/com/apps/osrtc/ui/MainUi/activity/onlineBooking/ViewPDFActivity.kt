@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
  */
 class ViewPDFActivity : BaseActivity() {
     lateinit var binding: ActivityViewPdfactivityBinding
+    private var errorReloadDone = false
 
     val hidePdfToolbarCss = """
    <style>
@@ -65,17 +66,17 @@ class ViewPDFActivity : BaseActivity() {
                 val inputStream: InputStream = connection.getInputStream()
                 // A file already there with the same name is overwritten.
                 val file = File(getExternalFilesDir(null), fileName)
-                val outputStream = FileOutputStream(file)
+                inputStream.use {
+                    FileOutputStream(file).use { outputStream ->
 
-                val buffer = ByteArray(4 * 1024) // 4 KB buffer
-                var bytesRead: Int
+                        val buffer = ByteArray(4 * 1024) // 4 KB buffer
+                        var bytesRead: Int
 
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
                 }
-
-                outputStream.close()
-                inputStream.close()
 
                 return@withContext file
             } catch (e: Exception) {
@@ -181,7 +182,7 @@ class ViewPDFActivity : BaseActivity() {
                     // hidden. The CSS is placed inside a single-quoted JavaScript string, so it
                     // must not contain single quotes.
                     binding.wvWebView.evaluateJavascript(
-                        "(function() { var style = document.createElement('style'); style.innerHTML = '$hidePdfToolbarCss'; document.head.appendChild(style); })();",
+                        "(function() { var style = document.createElement('style'); style.innerHTML = '${hidePdfToolbarCss.replace("<style>", "").replace("</style>", "").replace("\n", " ")}'; document.head.appendChild(style); })();",
                         null
                     )
                     hideLoading()
@@ -208,9 +209,12 @@ class ViewPDFActivity : BaseActivity() {
                 // Hide the spinner when an error occurs
                hideLoading()
                 Log.d("TAG", "onPageStarted: "+error)
-                // onReceivedError fires for each failed request, including subresources. Every
-                // such failure rebuilds the settings and reloads the viewer, with no retry count.
-                showPdfFile(link);
+                // onReceivedError fires for each failed request, including subresources. Only the
+                // first such failure rebuilds the settings and reloads the viewer.
+                if (!errorReloadDone) {
+                    errorReloadDone = true
+                    showPdfFile(link);
+                }
             }
 
             override fun shouldOverrideUrlLoading(

@@ -15,6 +15,7 @@ import com.apps.osrtc.service.ViewModelFactory.NearByViewModelFactory
 import com.apps.osrtc.service.viewmodel.NearByViewModel
 import com.apps.osrtc.ui.MainUi.activity.speacialCase.adapter.SpecialServiceListAdapter
 import com.apps.osrtc.util.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -69,6 +70,8 @@ class SpecialServiceListActivity : BaseActivity(), KodeinAware,
             }catch (e:Throwable){
                 hideLoading()
                 e.printStackTrace()
+                if (e is CancellationException) throw e
+                Toast.makeText(this@SpecialServiceListActivity,e.localizedMessage ?: e.toString(),Toast.LENGTH_SHORT).show()
             }
         }
     }

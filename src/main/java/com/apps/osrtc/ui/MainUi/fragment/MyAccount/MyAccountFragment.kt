@@ -349,6 +349,9 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
 
             } catch (ex: Throwable) {
                 ex.printStackTrace()
+                context?.let {
+                    Toast.makeText(it, "Logout failed, please try again", Toast.LENGTH_SHORT).show()
+                }
             }
         }
         // This runs right after the coroutine is launched, before the server has answered. At that
@@ -405,7 +408,7 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
                 val res: GetEditProfileResponse? =
                     viewModel.GetUserDetails(getEditProfileModel) as GetEditProfileResponse?
 
-                if (res != null) {
+                if (res != null && SharedPreferenceUtil.getInstance().getLoginModel.userid != null) {
                     hideLoading()
                     // A null data list throws here. The catch below then hides the loader, and the
                     // visibility already set by onResume stays as it was.
@@ -453,7 +456,8 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
                         }
                     }
                 } else {
-                    // A null response is handled the same way as an empty list.
+                    // A null response, or one arriving once the stored login is gone, is handled
+                    // the same way as an empty list.
                     hideLoading()
                     if (SharedPreferenceUtil.getInstance().getLoginModel.userid != null) {
                         binding.cvUserDetail.visibility = View.VISIBLE
@@ -502,6 +506,7 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
             binding.view2.visibility = View.VISIBLE
             binding.view26.visibility = View.VISIBLE
             binding.clDelet.visibility = View.VISIBLE
+            binding.view10.visibility = View.VISIBLE
             // The profile is requested only when logged in. In the logged-out branch the views are
             // simply hidden, with no network call.
             GetUserDetails()

@@ -75,6 +75,7 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
     var adapter: SearchBusStopAdapter? = null
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private var mCircle: Circle? = null
+    private var userMarker: Marker? = null
     private var mCurrentLocation: Location? = null
     private var mGoogleApiClient: GoogleApiClient? = null
     private var mMap: GoogleMap? = null
@@ -168,7 +169,8 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
                     "ic_user_location_png", "drawable", requireContext().getPackageName()
                 )
             )
-            mMap?.addMarker(
+            userMarker?.remove()
+            userMarker = mMap?.addMarker(
                 MarkerOptions().position(latLng).title(context?.getString(R.string.i_am_here))
                     .icon(markerIcon)
             )
@@ -305,7 +307,7 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
         ) {
             proceedAfterPermission()
         } else {
-            ActivityCompat.requestPermissions(requireActivity(), permissionsRequired, main_location)
+            requestPermissions(permissionsRequired, main_location)
         }
     }
 
@@ -347,10 +349,9 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
         }
         mMap?.setOnCameraMoveListener {
             val zoom = mMap?.getCameraPosition()?.zoom
-            // The radius shrinks by half for each zoom level: with radiusInMeters 15000, zoom 10
-            // gives 15000 / 1024 ≈ 14.6 m and zoom 12 gives about 3.7 m. A null zoom counts as 0
-            // and leaves the full 15000 m.
-            val radius = radiusInMeters / 2.0.pow(zoom?.toDouble() ?: 0.0)
+            // The radius halves for each zoom level above mapZoomLevel: with radiusInMeters 15000,
+            // zoom 10 gives 15000 m and zoom 12 gives 3750 m. A null zoom leaves the full 15000 m.
+            val radius = radiusInMeters / 2.0.pow(((zoom ?: mapZoomLevel) - mapZoomLevel).toDouble())
             mCircle?.setRadius(radius)
         }
     }
@@ -415,6 +416,7 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
                 .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API).build()
         }
+        mGoogleApiClient?.connect()
     }
 
     fun List<GetStationDataResponse.DataItem>.findStationIdByName(stationName: String): Int? {
@@ -472,6 +474,11 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
         return view
     }
 
+    override fun onDestroyView() {
+        mGoogleApiClient?.disconnect()
+        super.onDestroyView()
+    }
+
     override fun onItemClick(view: View?, pos: Int, obj: NearByStationNewResponse.DataItem) {
         when (view?.id) {
             R.id.clMainSearchBus -> {
@@ -493,7 +500,11 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
 
         mCurrentLocation = location
         requestedPosition = LatLng(location.getLatitude(),location.getLongitude())
-        drawMarkerWithCircle(requestedPosition)
+        if (mCircle == null) {
+            drawMarkerWithCircle(requestedPosition)
+        } else {
+            updateMarkerWithCircle(requestedPosition)
+        }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -569,11 +580,12 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
 
         // Returning true consumes the click, so the map's default behaviour (info window and
         // camera centring) does not run. Bus stop markers carry their DataItem as a tag. The
-        // user-location marker has no tag, so a null item reaches moveToNext.
+        // user-location marker has no tag, so its click is not consumed and the default runs.
         mMap!!.setOnMarkerClickListener { marker ->
             val marketName: String? = marker.getTitle()
-            moveToNext(marker.getTag() as NearByStationNewResponse.DataItem?, marketName)
-            true
+            val item = marker.getTag() as NearByStationNewResponse.DataItem?
+            if (item != null) moveToNext(item, marketName)
+            item != null
         }
 
         // This idle listener replaces any idle listener set before it. On every idle, the bus stop
@@ -615,13 +627,8 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
 
     override fun onResume() {
         super.onResume()
-        // After two denials the settings screen is opened instead of asking again. This happens on
-        // every resume while the count stays at 2 or more.
-        if (permissionDeniedCount >= 2) {
-            openAppSettings()
-        } else {
-            locationPermission()
-        }
+        // With both permissions granted the map is set up once. Otherwise, after two denials the
+        // settings screen is opened instead of asking again, and the count starts over.
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
@@ -629,6 +636,11 @@ class SearchBusStopNearMeFragment : BaseFragment(), KodeinAware, OnMapReadyCallb
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             proceedAfterPermission()
+        } else if (permissionDeniedCount >= 2) {
+            permissionDeniedCount = 0
+            openAppSettings()
+        } else {
+            locationPermission()
         }
     }
 

@@ -387,6 +387,11 @@ class SearchBusBtnTwoStopFragment : BaseFragment(), onRecyclerItemClickListener<
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     //rv recent
     override fun onItemClick(view: View?, postion: Int, obj: RecentStationDetail) {
         when (view?.id) {

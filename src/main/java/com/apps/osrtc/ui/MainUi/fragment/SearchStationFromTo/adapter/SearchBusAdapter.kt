@@ -21,6 +21,7 @@ import java.util.Locale
  */
 class SearchBusAdapter(var listener: onRecyclerItemClickListener<DataItem>) : RecyclerView.Adapter<SearchBusAdapter.viewholder>(), Filterable {
     var context: Context? = null
+    @Volatile
     var list = ArrayList<DataItem>()
     var filteredList = ArrayList<DataItem>()
 
@@ -32,8 +33,7 @@ class SearchBusAdapter(var listener: onRecyclerItemClickListener<DataItem>) : Re
      * Resets both lists, so the rows shown are unfiltered until the filter runs again.
      */
     fun addItem(newList: List<DataItem>) {
-        list.clear()
-        list.addAll(newList)
+        list = ArrayList(newList)
 
         filteredList.clear()
         filteredList.addAll(newList)
@@ -75,12 +75,13 @@ class SearchBusAdapter(var listener: onRecyclerItemClickListener<DataItem>) : Re
                 // device language.
                 val charSearch = charSequence.toString().lowercase(Locale.ROOT)
                 // Stations whose name starts with the typed text, case-insensitive
+                val source = list
                 val matchedList = if (charSearch.isEmpty()) {
                     // An empty query shows every station.
-                    list
+                    source
                 } else {
                     val resultList = ArrayList<DataItem>()
-                    for (row in list) {
+                    for (row in source) {
                         val text = row.stationname?.lowercase(Locale.ROOT)
                         // A prefix match only: "ba" matches "Bay Road" but not "Old Bay". A null
                         // stationname never matches a non-empty query.

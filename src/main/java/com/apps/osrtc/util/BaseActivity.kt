@@ -34,6 +34,8 @@ open class BaseActivity : AppCompatActivity() {
         return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    private var noInternetDialog: AlertDialog? = null
+
     // Show AlertDialog if no internet
     private fun showNoInternetDialog() {
         val builder = AlertDialog.Builder(this)
@@ -58,6 +60,7 @@ open class BaseActivity : AppCompatActivity() {
         }
 
         val dialog = builder.create()
+        noInternetDialog = dialog
         dialog.show()
     }
     override fun attachBaseContext(newBase: Context?) {
@@ -83,7 +86,8 @@ open class BaseActivity : AppCompatActivity() {
 
     fun hideKeybroad() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        val token = currentFocus?.windowToken ?: window.decorView.windowToken
+        imm.hideSoftInputFromWindow(token, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
     fun hideLoading() {
@@ -127,8 +131,8 @@ open class BaseActivity : AppCompatActivity() {
             Log.d("oldPrefLocaleCode", "::${oldPrefLocaleCode}")
         }
         // Internet check
-        if (!isInternetAvailable()) {
-            // Runs on every resume while offline, and each run builds its own dialog.
+        if (!isInternetAvailable() && noInternetDialog?.isShowing != true) {
+            // Runs on resume while offline, unless the dialog is already on screen.
             showNoInternetDialog()
         }
         // super.onResume runs last, after the language and connectivity checks.
@@ -144,7 +148,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showKeybroad() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        currentFocus?.let { imm.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT) }
     }
 
       /**

@@ -92,10 +92,11 @@ public fun startTimeTripFromNearSystemTime(arrivalTime: String) : Boolean {
     val currentTime = LocalTime.now() // get current system time
     val timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
     val arrivalTimes = LocalTime.parse(arrivalTime, timeFormatter)
-    // LocalTime wraps at midnight, so an arrival of 01:00:00 becomes 23:00:00 and the comparison
-    // is made against that same-day time.
+    // LocalTime wraps at midnight, so an arrival of 01:00:00 becomes 23:00:00; in that case a
+    // current time still before the arrival is within two hours of it.
     val arrivalTimesMinus2Hours = arrivalTimes.minusMinutes(120)
-    if(currentTime.isBefore(arrivalTimesMinus2Hours))
+    if(currentTime.isBefore(arrivalTimesMinus2Hours) &&
+        !(arrivalTimesMinus2Hours.isAfter(arrivalTimes) && currentTime.isBefore(arrivalTimes)))
         timeStatusAfterOrBefore = true
     else
         timeStatusAfterOrBefore = false
@@ -426,9 +427,9 @@ fun isValidEmail(target: CharSequence?): Boolean {
 
 
 fun isValidMobile(phone: String): Boolean {
-    // Only strings made entirely of ASCII letters are rejected outright; any other string of 10 to
-    // 13 characters, such as "abc1234567", passes.
-    return if (!Pattern.matches("[a-zA-Z]+", phone)) {
+    // Only strings that look like phone numbers (digits with an optional leading + and common
+    // separators) of 10 to 13 characters pass.
+    return if (Patterns.PHONE.matcher(phone).matches()) {
         phone.length in 10..13
     } else false
 }

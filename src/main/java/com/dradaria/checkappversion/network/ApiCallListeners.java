@@ -28,6 +28,7 @@ import org.json.JSONObject;
  */
 public class ApiCallListeners extends ApiParent {
     public Gson gson = new Gson();
+    private static RequestQueue sharedRequestQueue;
     /**
      * Only cancelled here, and only if the caller has set it.
      */
@@ -63,8 +64,11 @@ public class ApiCallListeners extends ApiParent {
                 } catch (JSONException e) {
                 }
             }
-            // A new request queue is created on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // One request queue is created on first use and shared by later calls.
+            if (sharedRequestQueue == null) {
+                sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            RequestQueue requestQueue = sharedRequestQueue;
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method, apiName, jsonObject, new Response.Listener<JSONObject>() {
             @Override
@@ -98,14 +102,15 @@ public class ApiCallListeners extends ApiParent {
                         progressDialog.cancel();
                     }
 
-                    // Only a NetworkError reaches onFail. Other errors either return early when
-                    // there is a response body, or show a toast; neither calls back.
+                    // A NetworkError, or an error with a response body, reaches onFail. Other
+                    // errors show a toast and do not call back.
                     if (error instanceof NetworkError) {
                         JSONApiCallInterface.onFail("No internet available", apiName);
                     } else {
-                        // An error body from the server is only validated, no message is shown
+                        // An error body from the server is validated and passed to onFail
                         if (error.networkResponse != null && error.networkResponse.data != null) {
                             AppUtill.isJSONValid(new String(error.networkResponse.data));
+                            JSONApiCallInterface.onFail(new String(error.networkResponse.data), apiName);
                             return;
                         }
                         Toast.makeText(context, TextUtils.isEmpty(error.getMessage()) ? "Server Error,Please try after some time" : error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -269,7 +269,9 @@ public class RzpPayloadUtil {
     }
 
     // Drops the trailing '&' left by the loop.
-    sb.deleteCharAt(sb.length() - 1);
+    if (sb.length() > 0) {
+      sb.deleteCharAt(sb.length() - 1);
+    }
     return sb.toString();
   }
 
@@ -323,10 +325,16 @@ public class RzpPayloadUtil {
     // LinkedHashMap keeps query order; a repeated key keeps its last value.
     Map<String, String> query_pairs = new LinkedHashMap<String, String>();
     String query = url.getQuery();
+    if (query == null) {
+      return query_pairs;
+    }
     String[] pairs = query.split("&");
     for (String pair : pairs) {
       // Splits at the first '=', so a value may itself contain '='.
       int idx = pair.indexOf("=");
+      if (idx < 0) {
+        continue;
+      }
       // URLDecoder also turns '+' into a space.
       query_pairs.put(
           URLDecoder.decode(pair.substring(0, idx), "UTF-8"),

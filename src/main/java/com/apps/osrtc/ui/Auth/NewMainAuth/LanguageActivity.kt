@@ -82,6 +82,7 @@ class LanguageActivity : BaseActivity() {
         for (i in array) {
             tabLayout.addTab(tabLayout.newTab().setText(i))
         }
+        selectedLauguage = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.text?.toString() ?: ""
 
 
 

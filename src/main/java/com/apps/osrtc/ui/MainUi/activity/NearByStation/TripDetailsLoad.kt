@@ -8,6 +8,7 @@ import com.apps.osrtc.ui.MainUi.activity.NearByStation.adapter.NearByTripListAda
 import com.apps.osrtc.util.ApiException
 import com.apps.osrtc.util.NoInternetException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadTripDetails(
     tripDetails: GetTripsByFilterResponse.DataItem?,
@@ -83,9 +84,12 @@ suspend fun loadTripDetails(
     } catch (e: NoInternetException) {
         e.printStackTrace()
         nearBYTripDetailsActivity.setNoDataView()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         t.printStackTrace()
         nearBYTripDetailsActivity.hideLoading()
+        nearBYTripDetailsActivity.setNoDataView()
     }
 
 }

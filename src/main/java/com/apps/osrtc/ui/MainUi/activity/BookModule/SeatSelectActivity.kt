@@ -701,7 +701,7 @@ class SeatSelectActivity : BaseActivity(), KodeinAware {
                     }
                 }
                 else{
-                    if (obj.intQuotaID==6 && obj.intQuotaID==0 && obj.booked==true&&obj.lady==true) {
+                    if ((obj.intQuotaID==6 || obj.intQuotaID==0) && obj.booked==true&&obj.lady==true) {
                         view.findViewById<TextView>(R.id.tvSeater)
                             .setBackgroundResource(R.drawable.seats_lady)
                         view.findViewById<TextView>(R.id.tvSeater).text = obj.seatCode

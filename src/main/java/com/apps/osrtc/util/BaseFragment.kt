@@ -51,7 +51,7 @@ open class BaseFragment : Fragment() {
         }
 
         // Internet check
-        if (!isInternetAvailable()) {
+        if (!isInternetAvailable() && noInternetDialog?.isShowing != true) {
             showNoInternetDialog()
         }
     }
@@ -76,6 +76,8 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    private var noInternetDialog: AlertDialog? = null
+
     // Show AlertDialog if no internet
     private fun showNoInternetDialog() {
         val builder = AlertDialog.Builder(requireContext())
@@ -97,6 +99,7 @@ open class BaseFragment : Fragment() {
         }
 
         val dialog = builder.create()
+        noInternetDialog = dialog
         dialog.show()
     }
 

@@ -21,15 +21,15 @@ class SearchDepartureStationDetailsAdapter(
     /**
      * `list` keeps every item and `filteredList` holds what is shown. Both may contain nulls.
      */
-    private val list = ArrayList<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?>()
+    @Volatile
+    private var list = ArrayList<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?>()
     private val filteredList = ArrayList<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?>()
 
     /**
      * Resets both lists, which clears any active filter until the filter runs again.
      */
     fun addItem(newList: List<GetSpecialServicelistResponse.DataItem.DepartureStationDetailsItem?>) {
-        list.clear()
-        list.addAll(newList)
+        list = ArrayList(newList)
         filteredList.clear()
         filteredList.addAll(newList)
         notifyDataSetChanged()
@@ -45,20 +45,21 @@ class SearchDepartureStationDetailsAdapter(
                     filterKey = ""
                 }
 
+                val source = list
                 val filtered =
                     if (filterKey.isEmpty()) {
-                        list
+                        source
                     } else {
                         // This is a prefix match, not a substring match. A null item or a null
                         // name becomes "", so it drops out whenever the key is not empty.
-                        list.filter { item ->
+                        source.filter { item ->
                             val stationName = item?.strStationName?.lowercase(Locale.ROOT).orEmpty()
                             stationName.startsWith(filterKey)
                         }
                     }
 
-                // Copies the result so that a later `addItem` clearing `list` cannot change
-                // results still waiting to be published.
+                // Copies the result so that results still waiting to be published stay as they
+                // are.
                 return FilterResults().apply { values = ArrayList(filtered) }
             }
 

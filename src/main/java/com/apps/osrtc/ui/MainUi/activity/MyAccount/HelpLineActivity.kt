@@ -1,8 +1,10 @@
 package com.apps.osrtc.ui.MainUi.activity.MyAccount
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivityHelpLineBinding
 import com.apps.osrtc.model.Response.GetDynamicResourcesResponse
@@ -47,7 +49,11 @@ class HelpLineActivity : BaseActivity() {
         // call, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phoneNumber")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.e("TAG", "No activity to handle intent: " + e.message)
+        }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

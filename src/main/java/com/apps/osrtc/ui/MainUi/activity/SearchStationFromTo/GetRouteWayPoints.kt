@@ -33,7 +33,7 @@ suspend fun TripDetailsActivity.getRouteWayPoints(tripDetails: GetTripsByFilterR
             setNoMapView()
         }
     } catch (t: Throwable) {
-        // Only the else branch leaves the map view unchanged.
+        // Every branch shows the no-map view.
         when (t) {
             is ApiException -> {
                 t.printStackTrace()
@@ -51,6 +51,7 @@ suspend fun TripDetailsActivity.getRouteWayPoints(tripDetails: GetTripsByFilterR
             }
             else -> {
                 t.printStackTrace()
+                setNoMapView()
             }
         }
     }

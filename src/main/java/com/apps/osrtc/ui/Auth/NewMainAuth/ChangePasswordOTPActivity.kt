@@ -19,7 +19,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.SmsBroadcastReceiverListener
@@ -300,9 +299,7 @@ class ChangePasswordOTPActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityChangePasswordOtpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore means the model is rebuilt with each onCreate rather than kept in
-        // the activity's own store.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(
+        viewModel = ViewModelProvider(this, factory).get(
             AuthViewModel::class.java)
         initializeViews()
     }

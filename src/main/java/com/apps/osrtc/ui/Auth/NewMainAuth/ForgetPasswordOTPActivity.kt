@@ -20,7 +20,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.SmsBroadcastReceiverListener
@@ -331,9 +330,7 @@ class ForgetPasswordOTPActivity : BaseActivity(),KodeinAware {
         binding = ActivityOtpBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        // A new ViewModelStore is created here, so the view model is not kept when the activity is
-        // recreated.
-        viewModel= ViewModelProvider(ViewModelStore(),this@ForgetPasswordOTPActivity.factory).get(
+        viewModel= ViewModelProvider(this,this@ForgetPasswordOTPActivity.factory).get(
             AuthViewModel::class.java)
         initializeViews()
     }

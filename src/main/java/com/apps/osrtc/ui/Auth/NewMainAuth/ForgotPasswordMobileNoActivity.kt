@@ -6,7 +6,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivityForgotPasswordEmailBinding
 import com.apps.osrtc.model.Request.GenerateDynamicNotificationTemplateRequest
@@ -34,9 +33,7 @@ class ForgotPasswordMobileNoActivity : BaseActivity(), KodeinAware {
         binding = ActivityForgotPasswordEmailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // A fresh ViewModelStore is not tied to this activity, so every onCreate gets a new
-        // AuthViewModel and nothing survives a configuration change.
-        viewModel = ViewModelProvider(ViewModelStore(),factory).get(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this,factory).get(AuthViewModel::class.java)
         initializeViews()
     }
 

@@ -18,7 +18,6 @@ import android.widget.Toast
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -50,7 +49,7 @@ class LoginActivity : BaseActivity(), KodeinAware, View.OnClickListener, TextWat
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[AuthViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[AuthViewModel::class.java]
         initView()
     }
 

@@ -8,7 +8,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivityLoginSetPasswordBinding
@@ -59,9 +58,7 @@ class LoginSetPasswordActivity : BaseActivity(),KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginSetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A new ViewModelStore is made on every onCreate, so each activity instance gets its own
-        // AuthViewModel from the factory.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(
+        viewModel = ViewModelProvider(this, factory).get(
             AuthViewModel::class.java
         )
 

@@ -23,7 +23,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -63,9 +62,7 @@ class OTPActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityOtpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore ties this AuthViewModel to this instance; it is not kept across
-        // recreation.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(AuthViewModel::class.java)
         initializeViews()
     }
 

@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -357,9 +356,7 @@ class RegisterNewActivity : BaseActivity(), KodeinAware, View.OnClickListener {
         binding = ActivityRegisterNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // A new ViewModelStore is created here, so the view model is not kept across configuration
-        // changes. Each onCreate gets a new instance.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(AuthViewModel::class.java)
         initializeViews()
 
 

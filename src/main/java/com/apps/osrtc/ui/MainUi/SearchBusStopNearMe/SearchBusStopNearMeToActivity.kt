@@ -11,7 +11,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -76,9 +75,7 @@ class SearchBusStopNearMeToActivity : BaseActivity(), KodeinAware,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMapNearMeToStationBinding.inflate(layoutInflater)
-        // A new ViewModelStore is made on every onCreate, so this view model is not kept by the
-        // activity's own store.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         setContentView(binding.root)
 
         intiView()

@@ -11,7 +11,6 @@ import android.widget.Toast
 
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -63,7 +62,7 @@ class FareDetailsActivity : BaseActivity(), KodeinAware, PaymentResultWithDataLi
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityFareDetailsBinding.inflate(layoutInflater)
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         setContentView(binding.root)
         binding.llAppbar.txtToolbarTitle.text = getString(R.string.booking_fare_details)
         binding.llAppbar.imgBack.setOnClickListener { finish() }

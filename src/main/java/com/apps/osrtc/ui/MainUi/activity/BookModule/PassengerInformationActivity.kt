@@ -15,7 +15,6 @@ import android.widget.Toast
 
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -61,9 +60,7 @@ class PassengerInformationActivity : BaseActivity(), KodeinAware ,
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
         binding = ActivityPassengerInformationBinding.inflate(layoutInflater)
-        // A new ViewModelStore is created here, so this view model is not shared with other
-        // screens and is rebuilt on every onCreate.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         setContentView(binding.root)
 
         invtiView(savedInstanceState)

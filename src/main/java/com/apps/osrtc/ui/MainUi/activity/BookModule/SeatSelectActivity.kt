@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.apps.osrtc.R
@@ -799,10 +798,7 @@ class SeatSelectActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivitySeatSelectBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
-        // The ViewModel lives in a ViewModelStore created here, not the activity's own. A
-        // recreated activity therefore gets a new instance.
-        val owner = ViewModelStore()
-        viewModel = ViewModelProvider(owner, factory).get(
+        viewModel = ViewModelProvider(this, factory).get(
             NearByViewModel::class.java
         )
     }

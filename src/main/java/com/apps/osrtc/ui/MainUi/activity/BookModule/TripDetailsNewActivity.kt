@@ -14,7 +14,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,10 +62,8 @@ class TripDetailsNewActivity : BaseActivity(), KodeinAware,onRecyclerItemClickLi
         super.onCreate(savedInstanceState)
         binding = ActivityTripDetailsNewNoMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The store is created here, so the view model is not shared with other owners and is
-        // rebuilt on every onCreate.
         viewModel =
-            ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+            ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         intiview()
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -122,9 +121,7 @@ class GrievanceActivity : BaseActivity(), KodeinAware,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGrievanceBinding.inflate(layoutInflater)
-        // A new ViewModelStore on each onCreate means the view model is rebuilt whenever the
-        // activity is recreated, not kept across rotation.
-        viewModel = ViewModelProvider(ViewModelStore(), factory)
+        viewModel = ViewModelProvider(this, factory)
             .get(GrievanceViewModel::class.java)
         setContentView(binding.root)
         intiView()

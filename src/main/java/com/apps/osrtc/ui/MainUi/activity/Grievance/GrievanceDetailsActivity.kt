@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 
 import com.apps.osrtc.AppClass
 import com.apps.osrtc.R
@@ -434,10 +433,8 @@ class GrievanceDetailsActivity : BaseActivity(), KodeinAware,
         super.onCreate(savedInstanceState)
         binding = ActivityGrievanceDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This store belongs to no activity, so each onCreate builds a new GrievanceViewModel and
-        // nothing is kept across recreation. It must be assigned before intiView, which loads
-        // comments through viewModel.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(GrievanceViewModel::class.java)
+        // The view model must be assigned before intiView, which loads comments through viewModel.
+        viewModel = ViewModelProvider(this, factory).get(GrievanceViewModel::class.java)
         intiView()
     }
 

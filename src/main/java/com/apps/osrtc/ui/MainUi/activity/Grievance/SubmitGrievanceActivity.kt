@@ -30,7 +30,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivitySubmitGrievanceBinding
@@ -1103,9 +1102,7 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
         binding = ActivitySubmitGrievanceBinding.inflate(layoutInflater)
-        // A new ViewModelStore is made on every onCreate, so the view model is not kept when the
-        // activity is recreated, and each recreation starts with fresh state.
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[GrievanceViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[GrievanceViewModel::class.java]
         setContentView(binding.root)
         // initView reads binding and viewModel, so both must be assigned before it runs.
         initView()

@@ -23,7 +23,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.SmsBroadcastReceiverListener
@@ -438,7 +437,7 @@ class DeletAccountActivity : BaseActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityDeletAccountBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(AuthViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(AuthViewModel::class.java)
         initializeViews()
     }
     override fun onDestroy() {

@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.osrtc.R
@@ -359,9 +358,7 @@ stationToData=toStation
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNearByFromToStationBinding.inflate(layoutInflater)
-        // Because a new ViewModelStore is made on every onCreate, the view model is recreated
-        // rather than kept across configuration changes.
-        viewModel= ViewModelProvider(ViewModelStore(),factory)[NearByViewModel::class.java]
+        viewModel= ViewModelProvider(this,factory)[NearByViewModel::class.java]
         setContentView(binding.root)
         //clearStationDataResponse
         SharedPreferenceUtil.instance.clearStationDataResponse()

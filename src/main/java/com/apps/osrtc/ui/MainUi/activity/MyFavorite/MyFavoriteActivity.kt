@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -38,7 +37,6 @@ class MyFavoriteActivity : BaseActivity(), KodeinAware,
         super.onCreate(savedInstanceState)
         binding = ActivityMyFavoriteBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The view model is scoped to this activity's store, so it is reused across recreation.
         viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         intiview()
     }

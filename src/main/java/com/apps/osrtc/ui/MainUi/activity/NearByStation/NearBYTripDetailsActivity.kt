@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onNotifyRecyclerItemClickListener
@@ -101,9 +100,7 @@ class NearBYTripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallbac
         super.onCreate(savedInstanceState)
         binding = ActivityTripDetailsNearByBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A new ViewModelStore is made here rather than using the activity's own, so this view
-        // model lives only as long as this activity object and is rebuilt on recreation.
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[NearByViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[NearByViewModel::class.java]
         initializeViews()
     }
 

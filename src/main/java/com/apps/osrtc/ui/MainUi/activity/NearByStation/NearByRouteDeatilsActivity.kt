@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -44,7 +43,7 @@ class NearByRouteDeatilsActivity : BaseActivity(), KodeinAware,
         super.onCreate(savedInstanceState)
         binding = ActivityNearByRouteDeatilsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[NearByViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[NearByViewModel::class.java]
         intiview()
     }
 

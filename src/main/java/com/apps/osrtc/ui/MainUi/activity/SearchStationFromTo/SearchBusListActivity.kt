@@ -10,7 +10,6 @@ import android.view.View
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -43,9 +42,7 @@ class SearchBusListActivity : BaseActivity(), KodeinAware, onRecyclerItemClickLi
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBusListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A new ViewModelStore on each onCreate means the view model is rebuilt after recreation
-        // instead of being kept.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
         initView()
     }
 

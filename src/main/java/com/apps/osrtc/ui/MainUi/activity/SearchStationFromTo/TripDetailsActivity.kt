@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -99,9 +98,7 @@ class TripDetailsActivity : BaseActivity(), KodeinAware, OnMapReadyCallback,
         super.onCreate(savedInstanceState)
         binding = ActivityTripDetailsNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore is built here rather than the activity's own, so every onCreate
-        // gets a new NearByViewModel instance, and it does not survive a configuration change.
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[NearByViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[NearByViewModel::class.java]
         initializeViews()
     }
 

@@ -15,7 +15,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 
 import com.apps.osrtc.R
@@ -104,9 +103,7 @@ class TrackABusActivity : BaseActivity(), OnMapReadyCallback, KodeinAware {
         super.onCreate(savedInstanceState)
         binding = ActivityTrackAbusBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore gives each onCreate its own NearByViewModel instance rather than
-        // one kept across recreation.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
 
         intiview()
 

@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -429,9 +428,7 @@ class CancelTicketActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         binding = ActivityCancelTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore is not tied to this activity, so the ViewModel is not kept across
-        // configuration changes and a new one is built on every onCreate.
-        viewModel = ViewModelProvider(ViewModelStore(), factory).get(NearByViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(NearByViewModel::class.java)
 
         intiview()
     }

@@ -11,7 +11,6 @@ import android.view.View
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivityOnlineBookingDetailsBinding
@@ -331,9 +330,7 @@ class OnlineBookingDetailsActivity : BaseActivity(), KodeinAware {
         binding = ActivityOnlineBookingDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The view model is held in a fresh store created here rather than the activity's own, so
-        // every onCreate gets a new instance.
-        viewModel = ViewModelProvider(ViewModelStore(), factory)[NearByViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[NearByViewModel::class.java]
         initView()
     }
 }

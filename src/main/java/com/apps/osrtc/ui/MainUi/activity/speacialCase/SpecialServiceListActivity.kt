@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -33,10 +32,8 @@ class SpecialServiceListActivity : BaseActivity(), KodeinAware,
         super.onCreate(savedInstanceState)
         binding = ActivitySpecialServiceListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A fresh ViewModelStore is used, not the activity's, so each onCreate (rotation included)
-        // builds a new view model and the list is fetched again.
         viewModel = ViewModelProvider(
-            ViewModelStore(),
+            this,
             factory
         ).get(NearByViewModel::class.java)
 

@@ -30,7 +30,7 @@ import stub.StubServer
 import java.time.LocalDate
 
 /**
- * Issue 7: booking a ticket, from the trip list through seats, boarding and dropping points,
+ * Booking a ticket, from the trip list through seats, boarding and dropping points,
  * passengers and fare details to the payment's end, against the stand-in's network. The payment
  * gateway's checkout is the host's: the tests hand back what it would return.
  */

@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Issue 8, my bookings: the Online booking tab, a ticket's details, its PDF and cancelling seats,
+ * My bookings: the Online booking tab, a ticket's details, its PDF and cancelling seats,
  * against the stand-in's bookings. User 1001's data set holds a trip made a week ago (OSR104001,
  * Bhubaneswar - Puri), a failed booking (OSR104003) and an upcoming trip (OSR104002: two seats
  * Bhubaneswar 07:00 - Sambalpur 12:30 in three days, INR 902 paid, 90% refunded until 48 hours before).

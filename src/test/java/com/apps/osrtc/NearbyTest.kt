@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * Issue 6: the near-me tab's stop-name search, departures at a stop, the nearby trip details with
+ * The near-me tab's stop-name search, departures at a stop, the nearby trip details with
  * Book, and the near-me screens that nothing in the app starts, against the stand-in's network.
  */
 @Config(qualifiers = "h2000dp")

@@ -28,7 +28,7 @@ import java.net.URL
 import java.time.LocalDate
 
 /**
- * Issue 5: searching buses between two stops, the trip list, a trip's details with its favourite
+ * Searching buses between two stops, the trip list, a trip's details with its favourite
  * heart and stop alerts, and My Favourites, against the stand-in's network (network.json).
  */
 @Config(qualifiers = "h2000dp")

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 9, special services: the list, a service's stops both ways and the From/To picker that ends
+ * Special services: the list, a service's stops both ways and the From/To picker that ends
  * in the trip list, against the stand-in's special trips (network.json: OSR-SPL-2030 with its
  * return OSR-SPL-R-2100, and the one-way weekend OSR-SPL-0600, all Bhubaneswar - Kolkata).
  */

@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 9, tracking a bus: bus numbers from SearchBus, the trip card and stops from TrackOnBus, against
- * the stand-in's network. OD02F1111 runs one trip a day, Bhubaneswar 19:00 - Puri 20:40 (R-101).
+ * Tracking a bus: bus numbers from SearchBus, the trip card and stops from TrackOnBus, against the
+ * stand-in's network. OD02F1111 runs one trip a day, Bhubaneswar 19:00 - Puri 20:40 (R-101).
  */
 @Config(qualifiers = "h2000dp")
 class TrackABusTest : AppTest() {

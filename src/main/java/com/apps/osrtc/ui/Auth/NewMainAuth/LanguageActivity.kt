@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentManager
 import com.apps.osrtc.CustomView.LocaleUtil
 import com.apps.osrtc.R
 import com.apps.osrtc.databinding.ActivityLanguageBinding
@@ -75,8 +76,8 @@ class LanguageActivity : BaseActivity() {
         binding.llAppbar.txtToolbarTitle.text = getString(R.string.language)
         binding.llAppbar.imgBack.setOnClickListener {
             val fm = supportFragmentManager
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the named entry is popped too.
-            fm.popBackStack("SearchBusStopNearMeFragment", 1)
+            // The named entry is popped too.
+            fm.popBackStack("SearchBusStopNearMeFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             finish()
         }
         for (i in array) {

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -232,9 +233,8 @@ class FromToStationMyFavActivity:BaseActivity(),
     private fun intiview() {
         binding.llAppbar.txtToolbarTitle.setText(getString(R.string.bus_ticket))
         binding.llAppbar.imgBack.setOnClickListener {
-            // A flag value of 1 is POP_BACK_STACK_INCLUSIVE, so the named entry is popped along
-            // with everything above it.
-            supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", 1)
+            // The named entry is popped along with everything above it.
+            supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             finish()
         }
         if (intent != null) {
@@ -353,7 +353,7 @@ stationToData=toStation
     }
     override fun onBackPressed() {
         super.onBackPressed()
-        supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", 1)
+        supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

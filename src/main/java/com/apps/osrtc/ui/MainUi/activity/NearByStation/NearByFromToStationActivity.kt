@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.apps.osrtc.R
 import com.apps.osrtc.callback.onRecyclerItemClickListener
@@ -181,9 +182,8 @@ class NearByFromToStationActivity : BaseActivity(), onRecyclerItemClickListener<
         binding.llAppbar.txtToolbarTitle.text = getString(R.string.bus_ticket)
 
         binding.llAppbar.imgBack.setOnClickListener {
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, which pops the named entry as well as everything
-            // above it.
-            supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", 1)
+            // This pops the named entry as well as everything above it.
+            supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             finish()
         }
         // Only 'From' is pre-filled from the stored source model. 'To' starts empty.
@@ -294,7 +294,7 @@ class NearByFromToStationActivity : BaseActivity(), onRecyclerItemClickListener<
 
     override fun onBackPressed() {
         super.onBackPressed()
-        supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", 1)
+        supportFragmentManager.popBackStack("SearchBusStopNearMeFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     override fun onItemClick(

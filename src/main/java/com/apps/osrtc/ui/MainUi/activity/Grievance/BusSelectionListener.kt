@@ -3,12 +3,11 @@ package com.apps.osrtc.ui.MainUi.activity.Grievance
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import com.apps.osrtc.model.Response.GetBusResponse
 
 class BusSelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position < activity.Busarray.size) {
-            val selectedItem = activity.Busarray[position] as GetBusResponse.DataItem
+            val selectedItem = activity.Busarray[position]
             Log.d("TAG", "itemid: ${selectedItem.vehicleid}")
             Log.d("TAG", "itemname: ${selectedItem.vehicleregno}")
             if (position > 0) {

@@ -3,7 +3,6 @@ package com.apps.osrtc.ui.MainUi.activity.Grievance
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import com.apps.osrtc.model.Response.GetCategoryResponse
 
 /**
  * Drives the grievance form from the category spinner. Index 0 is the placeholder; any real
@@ -14,9 +13,8 @@ class CategorySelectionListener(private val activity: SubmitGrievanceActivity) :
         // Skips positions the backing list doesn't hold, so the lookup below can't throw
         // IndexOutOfBounds.
         if (position < activity.Categoryarray.size) {
-            // Position 0 is cast as well, so the placeholder entry must also be a DataItem.
             val selectedItem =
-                activity.Categoryarray[position] as GetCategoryResponse.DataItem
+                activity.Categoryarray[position]
             if (position > 0) {
                 activity.categoryId =  selectedItem.moduleid.toString()
                 activity.binding.etSubCategory.isEnabled = true

@@ -3,7 +3,6 @@ package com.apps.osrtc.ui.MainUi.activity.Grievance
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import com.apps.osrtc.model.Response.GetRouteResponse
 
 /**
  * Same as RouteSelectionListener, except that choosing the placeholder also clears routeids, so no
@@ -12,7 +11,7 @@ import com.apps.osrtc.model.Response.GetRouteResponse
 class PnrRouteSelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position < activity.Routearray.size) {
-            val selectedItem = activity.Routearray[position] as GetRouteResponse.DataItem
+            val selectedItem = activity.Routearray[position]
             if (position > 0) {
 
                 // The incident time can only be entered once a real route is chosen, not the

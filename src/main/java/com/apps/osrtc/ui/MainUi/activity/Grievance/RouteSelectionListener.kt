@@ -3,7 +3,6 @@ package com.apps.osrtc.ui.MainUi.activity.Grievance
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import com.apps.osrtc.model.Response.GetRouteResponse
 
 /**
  * Choosing the placeholder at 0 disables the incident time but leaves routeids holding the last
@@ -14,7 +13,7 @@ class RouteSelectionListener(private val activity: SubmitGrievanceActivity) : Ad
         // Skips positions Routearray doesn't hold, since that list is cleared before each route
         // reload.
         if (position < activity.Routearray.size) {
-            val selectedItem = activity.Routearray[position] as GetRouteResponse.DataItem
+            val selectedItem = activity.Routearray[position]
             if (position > 0) {
                 activity.binding.etIncidentDateTime.isEnabled = true
                 activity.binding.etIncidentDateTime.isClickable = true

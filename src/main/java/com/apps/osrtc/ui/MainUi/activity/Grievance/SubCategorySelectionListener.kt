@@ -3,12 +3,11 @@ package com.apps.osrtc.ui.MainUi.activity.Grievance
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import com.apps.osrtc.model.Response.GetSubCategoryResponse
 
 class SubCategorySelectionListener(private val activity: SubmitGrievanceActivity) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position < activity.SubCategoryarray.size) {
-            val selectedItem = activity.SubCategoryarray[position] as GetSubCategoryResponse.DataItem
+            val selectedItem = activity.SubCategoryarray[position]
             Log.d("TAG", "itemid: ${selectedItem.itemid}")
             Log.d("TAG", "itemname: ${selectedItem.itemname}")
             if (position > 0) {

@@ -27,7 +27,6 @@ import com.apps.osrtc.model.Request.GetRefundRuleDetailRequest
 import com.apps.osrtc.model.Request.InsertCancelTicketDataRequest
 import com.apps.osrtc.model.Response.CancelTicketRefundDataResponse
 import com.apps.osrtc.model.Response.GetRefundRuleDetailResponse
-import com.apps.osrtc.model.Response.InsertCancelTicketDataResponse
 import com.apps.osrtc.model.Response.MyTicketDetailsResponse
 import com.apps.osrtc.model.Response.addPassagerModel
 import com.apps.osrtc.service.ViewModelFactory.NearByViewModelFactory
@@ -80,10 +79,9 @@ class CancelTicketActivity : BaseActivity(),
                 showLoading()
                 val getCancelTicketData =
                     InsertCancelTicketDataRequest(SharedPreferenceUtil.getInstance().getLoginModel.userid, "",intTicketBookingID,selectedSeats.joinToString(", "),2)
-                val InsertCancelTicketDataResponse  = viewModel.InsertCancelTicketData(
+                val returnValueresponse = viewModel.InsertCancelTicketData(
                     getCancelTicketData
                 )
-                val returnValueresponse = InsertCancelTicketDataResponse as InsertCancelTicketDataResponse
                 // A null issuccess counts as failure.
                 if (returnValueresponse.issuccess == true){
                     hideLoading()

@@ -11,7 +11,6 @@ import com.apps.osrtc.model.Response.HomeListModel
 import com.apps.osrtc.ui.MainUi.activity.smartcard.adapter.SmartCardAdapter
 import com.apps.osrtc.util.BaseActivity
 
-import java.util.ArrayList
 
 class LinkedSmartCardActivity : BaseActivity(), onRecyclerItemClickListener<HomeListModel> {
     private lateinit var binding: ActivityLinkedSmartCardBinding
@@ -31,8 +30,7 @@ class LinkedSmartCardActivity : BaseActivity(), onRecyclerItemClickListener<Home
         dummy.add(HomeListModel(2, 0, "asfc dfg"))
 
         val smartCardAdapter = SmartCardAdapter(this)
-        // addItem expects an ArrayList. The cast always holds because arrayListOf builds one.
-        smartCardAdapter.addItem(newList = dummy as ArrayList<HomeListModel>)
+        smartCardAdapter.addItem(newList = dummy)
 
         binding.rvSmartCardList.adapter=smartCardAdapter
 

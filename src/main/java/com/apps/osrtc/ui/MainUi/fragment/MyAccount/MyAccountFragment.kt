@@ -328,7 +328,7 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
                 // userid. A null result, or a thrown error, leaves every stored preference
                 // untouched.
                 val res: DeleteAccountResponse? =
-                    viewModel.LogoutUserAccount(deleteUserModel) as DeleteAccountResponse?
+                    viewModel.LogoutUserAccount(deleteUserModel)
 
                 if (res != null) {
                     if (res.returnCode == 200) {
@@ -376,7 +376,7 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
                 val res: GetDynamicResourcesResponse? =
                     viewModel.GetDynamicResources(
                         request
-                    ) as GetDynamicResourcesResponse?
+                    )
 
                 if (res != null) {
                     if (res.data != null) {
@@ -406,7 +406,7 @@ class MyAccountFragment : BaseFragment(), KodeinAware {
 
                 getEditProfileModel.intUserID = SharedPreferenceUtil.getInstance().getLoginModel.userid
                 val res: GetEditProfileResponse? =
-                    viewModel.GetUserDetails(getEditProfileModel) as GetEditProfileResponse?
+                    viewModel.GetUserDetails(getEditProfileModel)
 
                 if (res != null && SharedPreferenceUtil.getInstance().getLoginModel.userid != null) {
                     hideLoading()

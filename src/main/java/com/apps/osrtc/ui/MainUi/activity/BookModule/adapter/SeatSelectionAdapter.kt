@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -75,9 +74,7 @@ class SeatSelectionAdapter(
                             if (context != null) {
                                 val colorValue =
                                     context!!.getColor(R.color.white)
-                                val davidTextView2: TextView =
-                                    holder.binding.tvSleeper
-                                davidTextView2.setTextColor(colorValue)
+                                holder.binding.tvSleeper.setTextColor(colorValue)
 
                             }
 
@@ -117,9 +114,7 @@ class SeatSelectionAdapter(
                     if (context != null) {
                         val colorValue =
                             context!!.getColor(R.color.white)
-                        val davidTextView2: TextView =
-                            holder.binding.tvSleeper
-                        davidTextView2.setTextColor(colorValue)
+                        holder.binding.tvSleeper.setTextColor(colorValue)
 
                     }
                 }
@@ -139,9 +134,7 @@ class SeatSelectionAdapter(
                     if (context != null) {
                         val colorValue =
                             context!!.getColor(R.color.white)
-                        val davidTextView2: TextView =
-                            holder.binding.tvSleeper
-                        davidTextView2.setTextColor(colorValue)
+                        holder.binding.tvSleeper.setTextColor(colorValue)
 
                     }
 
@@ -155,9 +148,7 @@ class SeatSelectionAdapter(
                     if (context != null) {
                         val colorValue =
                             context!!.getColor(R.color.white)
-                        val davidTextView2: TextView =
-                            holder.binding.tvSleeper
-                        davidTextView2.setTextColor(colorValue)
+                        holder.binding.tvSleeper.setTextColor(colorValue)
 
                     }
 
@@ -185,9 +176,7 @@ class SeatSelectionAdapter(
                     if (context != null) {
                         val colorValue =
                             context!!.getColor(R.color.white)
-                        val davidTextView2: TextView =
-                            holder.binding.tvSeater
-                        davidTextView2.setTextColor(colorValue)
+                        holder.binding.tvSeater.setTextColor(colorValue)
 
                     }
 
@@ -199,9 +188,7 @@ class SeatSelectionAdapter(
                     if (context != null) {
                         val colorValue =
                             context!!.getColor(R.color.white)
-                        val davidTextView2: TextView =
-                            holder.binding.tvSeater
-                        davidTextView2.setTextColor(colorValue)
+                        holder.binding.tvSeater.setTextColor(colorValue)
 
 
                     }
@@ -219,9 +206,7 @@ class SeatSelectionAdapter(
                     if (context != null) {
                         val colorValue =
                             context!!.getColor(R.color.white)
-                        val davidTextView2: TextView =
-                            holder.binding.tvSeater
-                        davidTextView2.setTextColor(colorValue)
+                        holder.binding.tvSeater.setTextColor(colorValue)
 
                     }
                 } else {
@@ -235,9 +220,7 @@ class SeatSelectionAdapter(
                             if (context != null) {
                                 val colorValue =
                                     context!!.getColor(R.color.white)
-                                val davidTextView2: TextView =
-                                    holder.binding.tvSeater
-                                davidTextView2.setTextColor(colorValue)
+                                holder.binding.tvSeater.setTextColor(colorValue)
 
                             }
                         } else {

@@ -127,10 +127,9 @@ class CancelTicketActivity : BaseActivity(),
                 tableLayout?.visibility = View.VISIBLE
                 val cancelPoliceRequest =
                     GetRefundRuleDetailRequest(intRefundMatrixID)
-              val GetRefundRuleDetailResponse  = viewModel.GetRefundRuleDetail(cancelPoliceRequest)
               // A null response is allowed by the nullable cast and ends in the empty branch,
               // which hides the table.
-              val returnValueRefundRuleDetailResponse = GetRefundRuleDetailResponse as GetRefundRuleDetailResponse?
+              val returnValueRefundRuleDetailResponse = viewModel.GetRefundRuleDetail(cancelPoliceRequest) as GetRefundRuleDetailResponse?
                val getRefundRuleDetailResponse =
                returnValueRefundRuleDetailResponse?.data
                 if (getRefundRuleDetailResponse != null && getRefundRuleDetailResponse.isNotEmpty()) {
@@ -196,8 +195,7 @@ class CancelTicketActivity : BaseActivity(),
                     showLoading()
                     val cancelRefundRequest =
                         CancelTicketRefundDataRequest(intTicketBookingID ,1,selectedSeats.joinToString(", "))
-                    val CancelTicketRefundDataResponse  = viewModel.GetCancelTicketRefundAmount(cancelRefundRequest)
-                    val returnValueResponse = CancelTicketRefundDataResponse as CancelTicketRefundDataResponse?
+                    val returnValueResponse = viewModel.GetCancelTicketRefundAmount(cancelRefundRequest) as CancelTicketRefundDataResponse?
                     if (returnValueResponse != null){
 
                         hideLoading()
@@ -310,18 +308,18 @@ class CancelTicketActivity : BaseActivity(),
             // shown yellow.
             when (getTicketDetailModel?.intTicketBookingStatusID){
                 1 ->{
-                    val ContextCompat = resources?.getColor(R.color.green, theme)
-                    if (ContextCompat != null) binding.tvStatusName.setTextColor(ContextCompat)
+                    val statusColor = resources?.getColor(R.color.green, theme)
+                    if (statusColor != null) binding.tvStatusName.setTextColor(statusColor)
                 }
 
                 3 ->{
-                    val ContextCompat = resources?.getColor(R.color.red, theme)
-                    if (ContextCompat != null) binding.tvStatusName.setTextColor(ContextCompat)
+                    val statusColor = resources?.getColor(R.color.red, theme)
+                    if (statusColor != null) binding.tvStatusName.setTextColor(statusColor)
                 }
 
                 else ->{
-                    val ContextCompat = resources?.getColor(R.color.yellow_open, theme)
-                    if (ContextCompat != null) binding.tvStatusName.setTextColor(ContextCompat)
+                    val statusColor = resources?.getColor(R.color.yellow_open, theme)
+                    if (statusColor != null) binding.tvStatusName.setTextColor(statusColor)
                 }
             }
 

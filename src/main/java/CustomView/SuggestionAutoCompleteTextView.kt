@@ -16,7 +16,7 @@ class SuggestionAutoCompleteTextView(
 ) : AppCompatAutoCompleteTextView(context!!, attrs) {
 
     lateinit var displayedData: List<GetStationDataResponse.DataItem>
-    lateinit var originalData: List<GetStationDataResponse.DataItem>
+    var originalData: List<GetStationDataResponse.DataItem> = emptyList()
     val maxItemCount: Int = 15
 
     // Renamed getter avoids clashing with AutoCompleteTextView.getAdapter()
@@ -66,9 +66,8 @@ class SuggestionAutoCompleteTextView(
 
     override fun performFiltering(text: CharSequence?, keyCode: Int) {
         super.performFiltering(text, keyCode)
-        // Rebuilds the list from originalData, so setAdapterData must run before any typing or
-        // focus, or the lateinit read throws. originalData is passed back unchanged, so the full
-        // list survives each filter.
+        // Rebuilds the list from originalData, which is empty until setAdapterData gets the
+        // stations. originalData is passed back unchanged, so the full list survives each filter.
         setAdapterData(originalData, text?.toString().orEmpty())
     }
 
@@ -85,9 +84,10 @@ class SuggestionAutoCompleteTextView(
         super.onEditorAction(actionCode)
         if (actionCode == android.view.inputmethod.EditorInfo.IME_ACTION_DONE) {
             if (text.toString().trim().isEmpty()) {
-                // This also replaces originalData with an empty list, so no suggestions appear
-                // until setAdapterData is called again with data.
+                // originalData is put back, so the next filter finds the stations again.
+                val data = originalData
                 setAdapterData(emptyList()) // clear suggestions
+                originalData = data
             }
         }
     }

@@ -3,12 +3,14 @@ package com.apps.osrtc
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.osrtc.model.Response.GetTripsByFilterResponse
 import com.apps.osrtc.ui.Auth.NewMainAuth.LoginActivity
+import com.apps.osrtc.ui.MainUi.SearchBusStopNearMe.SearchBusStopNearMeToActivity
 import com.apps.osrtc.ui.MainUi.activity.BookModule.SeatSelectActivity
 import com.apps.osrtc.ui.MainUi.activity.BookModule.TripDetailsNewActivity
 import com.apps.osrtc.ui.MainUi.activity.NearByStation.NearBYTripDetailsActivity
@@ -225,5 +227,16 @@ class NearbyTest : AppTest() {
         }
         val types = show(start(Intent(RuntimeEnvironment.getApplication(), ServiceTypeActivity::class.java)))
         assertTrue(screen(types).contains(types.getString(R.string.nearby_service_type)))
+    }
+
+    @Test
+    fun theStationPickerKeepsItsStationsAfterDoneOnAnEmptyField() {
+        val picker = start(Intent(RuntimeEnvironment.getApplication(), SearchBusStopNearMeToActivity::class.java).putExtra("IsFromStation", "true"))
+        val field = picker.view<AutoCompleteTextView>(R.id.atSearchFromStation)
+        waitUntil("the stations") { field.adapter != null && field.adapter.count > 0 }
+        field.requestFocus()
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        type(field, "jaj")
+        waitUntil("the suggestions") { (0 until field.adapter.count).any { field.adapter.getItem(it) == "Jajpur Road" } }
     }
 }

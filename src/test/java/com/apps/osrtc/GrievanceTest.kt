@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
@@ -179,16 +180,18 @@ class GrievanceTest : AppTest() {
         attach(photo("more.jpg", 6 shl 20))
         assertEquals("Total selected images exceed the allowed size (max 20 MB)", ShadowToast.getTextOfLatestToast())
         attach(photo("small.jpg", 800))
-        // A pick whose file path cannot be resolved attaches nothing, and adds no size.
+        // A pick with no file path is attached as a copy of its content, named like a camera photo.
         attach(photo("cloud.jpg", 2 shl 20, resolvable = false))
-        assertEquals(listOf("big.jpg [15.00 MB]", "small.jpg [800 Bytes]"), rows(form, R.id.rvFileList))
-        assertEquals("15.00 MB", total())
+        val copy = rows(form, R.id.rvFileList)[2]
+        assertTrue(copy, copy.matches(Regex("temp\\d+\\.jpg \\[2.00 MB]")))
+        assertEquals(listOf("big.jpg [15.00 MB]", "small.jpg [800 Bytes]", copy), rows(form, R.id.rvFileList))
+        assertEquals("17.00 MB", total())
 
         click(form.view<RecyclerView>(R.id.rvFileList).getChildAt(0).findViewById(R.id.ivDeleteFile))
-        waitUntil("the row to go") { rows(form, R.id.rvFileList) == listOf("small.jpg [800 Bytes]") }
+        waitUntil("the row to go") { rows(form, R.id.rvFileList) == listOf("small.jpg [800 Bytes]", copy) }
         attach(photo("more.jpg", 6 shl 20))
-        assertEquals(listOf("small.jpg [800 Bytes]", "more.jpg [6.00 MB]"), rows(form, R.id.rvFileList))
-        assertEquals("6.00 MB", total())
+        assertEquals(listOf("small.jpg [800 Bytes]", copy, "more.jpg [6.00 MB]"), rows(form, R.id.rvFileList))
+        assertEquals("8.00 MB", total())
     }
 
     @Test
@@ -342,7 +345,7 @@ class GrievanceTest : AppTest() {
     }
 }
 
-/** The system photo picker's provider, as the app queries it: name, size and, when it has one, the file path. */
+/** The system photo picker's provider, as the app queries and reads it: name, size, the file path when it has one, and the content. */
 class PickedPhotos : ContentProvider() {
     companion object {
         val photos = mutableMapOf<Uri, Triple<String, Long, String?>>()
@@ -353,6 +356,9 @@ class PickedPhotos : ContentProvider() {
         val columns = listOfNotNull(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, path?.let { "_data" })
         return MatrixCursor(columns.toTypedArray()).apply { addRow(listOfNotNull(name, size, path)) }
     }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.getExternalFilesDir("DCIM"), photos[uri]!!.first), ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun onCreate() = true
     override fun getType(uri: Uri): String = "image/jpeg"

@@ -973,6 +973,12 @@ class SubmitGrievanceActivity : BaseActivity(), KodeinAware {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
+                    } ?: try {
+                        // With no path to read, a copy of the picked content is attached.
+                        getFileFromUri(uri, contentResolver)?.path
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        null
                     }
                 } else {
                     filePath

@@ -15,7 +15,7 @@ class PNRNoAdapter(context: Context, private val items: List<DataItem>) :
     ArrayAdapter<DataItem>(
         context,
         android.R.layout.simple_dropdown_item_1line,
-        items
+        items.toMutableList()
     ) {
     override fun getFilter(): Filter {
         return object : Filter() {
@@ -57,7 +57,7 @@ class PNRNoAdapter(context: Context, private val items: List<DataItem>) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
         val textView: TextView = view.findViewById(android.R.id.text1)
-        textView.text = items[position].routename
+        textView.text = getItem(position)?.routename
         return view
     }
 }

@@ -44,6 +44,7 @@ class PaymentDetailAdapter(var listener: onRecyclerOtherItemClickListener<addPas
             if (selectedPosition != position) {
                 selectedPosition = position
                 notifyDataSetChanged()
+                listener.onItemOtherClick(it, position, list[position])
             }
 
         }

@@ -62,10 +62,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 
  /**
-  * Always throws NullPointerException at the final `!!` when uri is empty or starts with "http",
-  * because no part is built in those cases.
+  * Gives null when uri is empty or starts with "http", because no part is built in those cases.
   */
- fun Fragment.prepareBody(key: String, uri: String): MultipartBody.Part {
+ fun Fragment.prepareBody(key: String, uri: String): MultipartBody.Part? {
     var part: MultipartBody.Part? = null
     if (TextUtils.isEmpty(uri) || uri.startsWith("http")) {
         // ignore if image URL is empty or is a public remote URL
@@ -75,7 +74,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
         part = MultipartBody.Part.createFormData(key, imageFile.name, requestBody)
     }
 
-    return part!!
+    return part
 }
 
 @RequiresApi(Build.VERSION_CODES.O)

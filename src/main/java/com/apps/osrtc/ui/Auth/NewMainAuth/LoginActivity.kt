@@ -150,7 +150,7 @@ class LoginActivity : BaseActivity(), KodeinAware, View.OnClickListener, TextWat
         lifecycleScope.launch {
             try {
                 val username = binding.etUsername.text.toString()
-                // No request is sent when there is no FCM token
+                // getFmctoken gives "" when no FCM token is stored, so the request is always sent
                 val loginRequest = SharedPreferenceUtil.instance.getFmctoken()?.let {
                     LoginRequest(username, binding.etNewPasword.text.toString(), it)
                 }
